@@ -1,0 +1,41 @@
+package ch.stv.turnfest.di;
+
+import ch.stv.turnfest.datasource.DbDataSource;
+import ch.stv.turnfest.model.events.MusicClubDao;
+
+import j6.r_2;
+
+import xc.a_2;
+
+/**
+ * Provider for MusicClubDao. The database is re-fetched from dbProvider on each get(); nothing is
+ * cached in this class.
+ */
+public final class DataSourceModule_MusicClubDaoFactory implements a_2 {
+    private final DataSourceModule module;
+
+    private final a_2 dbProvider;
+
+    public DataSourceModule_MusicClubDaoFactory(DataSourceModule module,
+                                                a_2 dbProvider) {
+        this.module = module;
+        this.dbProvider = dbProvider;
+    }
+
+    @Override
+    public MusicClubDao get() {
+        // If the provider yields a non-DbDataSource, this throws ClassCastException.
+        return musicClubDao(module, (DbDataSource) dbProvider.get());
+    }
+
+    public static DataSourceModule_MusicClubDaoFactory create(DataSourceModule module,
+                                                              a_2 dbProvider) {
+        return new DataSourceModule_MusicClubDaoFactory(module, dbProvider);
+    }
+
+    public static MusicClubDao musicClubDao(DataSourceModule instance, DbDataSource db) {
+        MusicClubDao dao = instance.musicClubDao(db);
+        r_2.q(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,42 @@
+package ch.stv.turnfest.di;
+
+import android.content.Context;
+
+import ch.stv.turnfest.utils.PreferencesHelper;
+
+import j6.r_2;
+
+import xc.a_2;
+
+/**
+ * Provider for PreferencesHelper. Every get() builds a new helper through the module, so repeated
+ * calls never return the same instance.
+ */
+public final class DataSourceModule_PreferencesHelperFactory implements a_2 {
+    private final DataSourceModule module;
+
+    private final a_2 contextProvider;
+
+    public DataSourceModule_PreferencesHelperFactory(DataSourceModule module,
+                                                     a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public PreferencesHelper get() {
+        // If the context provider's value is not a Context, this fails with ClassCastException.
+        return preferencesHelper(module, (Context) contextProvider.get());
+    }
+
+    public static DataSourceModule_PreferencesHelperFactory create(DataSourceModule module,
+                                                                   a_2 contextProvider) {
+        return new DataSourceModule_PreferencesHelperFactory(module, contextProvider);
+    }
+
+    public static PreferencesHelper preferencesHelper(DataSourceModule instance, Context context) {
+        PreferencesHelper helper = instance.preferencesHelper(context);
+        r_2.q(helper);
+        return helper;
+    }
+}

@@ -1,0 +1,246 @@
+package ch.stv.turnfest.model;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import b7.g_2;
+
+import ch.stv.turnfest.utils.Converters;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import ld.i_2;
+
+import s6.f_2;
+
+import vd.b0_2;
+
+/**
+ * Room access to the SponsorGroup table. The sponsors list is kept as a single string column
+ * through Converters.
+ */
+public final class SponsorGroupDao_Impl implements SponsorGroupDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<SponsorGroup> __insertionAdapterOfSponsorGroup;
+
+    private final Converters converters = new Converters();
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public SponsorGroupDao_Impl(final RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfSponsorGroup = new EntityInsertionAdapter<SponsorGroup>(__db) {
+            @Override
+            public String createQuery() {
+                // With OR REPLACE, a group whose id already exists overwrites that row. Among
+                // duplicates in one call, the last one wins.
+                return "INSERT OR REPLACE INTO `SponsorGroup` (`id`,`groupName`,`sponsors`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement,
+                    final SponsorGroup entity) {
+                // The indexes 1, 2 and 3 must match the column order in createQuery.
+                statement.H(entity.getId(), 1);
+                // groupName may be null, so it is checked before binding, unlike the Folder title.
+                if (entity.getGroupName() == null) {
+                    statement.B(2);
+                } else {
+                    statement.r(2, entity.getGroupName());
+                }
+                final String _tmp;
+                // A null list skips the converter, so fromSponsorListToString never receives null.
+                if (entity.getSponsors() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = converters.fromSponsorListToString(entity.getSponsors());
+                }
+                if (_tmp == null) {
+                    statement.B(3);
+                } else {
+                    statement.r(3, _tmp);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM SponsorGroup";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public Object insertAll(final SponsorGroup[] sponsorGroup,
+            final Continuation<? super Unit> $completion) {
+        return f_2.D(__db, (Callable<Unit>) () -> {
+            // The whole array goes in one transaction, so a failing row rolls back the rows
+            // inserted before it.
+            __db.beginTransaction();
+            try {
+                __insertionAdapterOfSponsorGroup.insert(sponsorGroup);
+                __db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                __db.endTransaction();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object refreshSponsorGroups(final SponsorGroup[] sponsorGroups,
+            final Continuation<? super Unit> $completion) {
+        // The refresh steps live in SponsorGroupDao's default method; this only hands them to
+        // i_2.j0 together with the database.
+        return i_2.j0(__db, continuation -> runRefreshSponsorGroups(sponsorGroups,
+            (Continuation<? super Unit>) continuation), $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return f_2.D(__db, (Callable<Unit>) () -> {
+            // The statement is acquired before the transaction and released in the outer finally,
+            // so it is returned even when the delete throws.
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+            try {
+                __db.beginTransaction();
+                try {
+                    _stmt.x();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                __preparedStmtOfDeleteAll.release(_stmt);
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getAll(final Continuation<? super List<SponsorGroup>> $completion) {
+        final String _sql = "SELECT * FROM SponsorGroup";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return f_2.C(__db, _cancellationSignal, () -> {
+            final Cursor _cursor = b0_2.i0(__db, _statement);
+            try {
+                // Columns are located by name once, so the column order of SELECT * does not
+                // matter.
+                final int _cursorIndexOfId = g_2.s(_cursor, "id");
+                final int _cursorIndexOfGroupName = g_2.s(_cursor, "groupName");
+                final int _cursorIndexOfSponsors = g_2.s(_cursor, "sponsors");
+                // Sized to the row count; an empty table yields an empty list, never null.
+                final List<SponsorGroup> _result = new ArrayList<SponsorGroup>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    final SponsorGroup _item;
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final String _tmpGroupName;
+                    // Both nullable columns are tested with isNull first, so a null groupName and
+                    // null sponsors survive the round trip.
+                    if (_cursor.isNull(_cursorIndexOfGroupName)) {
+                        _tmpGroupName = null;
+                    } else {
+                        _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+                    }
+                    final List<Sponsor> _tmpSponsors;
+                    final String _tmp;
+                    if (_cursor.isNull(_cursorIndexOfSponsors)) {
+                        _tmp = null;
+                    } else {
+                        _tmp = _cursor.getString(_cursorIndexOfSponsors);
+                    }
+                    if (_tmp == null) {
+                        _tmpSponsors = null;
+                    } else {
+                        _tmpSponsors = converters.stringToSponsorList(_tmp);
+                    }
+                    _item = new SponsorGroup(_tmpId, _tmpGroupName, _tmpSponsors);
+                    _result.add(_item);
+                }
+                return _result;
+            } finally {
+                // This runs even if a converter throws, so the cursor is always closed.
+                _cursor.close();
+                _statement.i();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getSponsorGroupByName(final String name,
+            final Continuation<? super SponsorGroup> $completion) {
+        // LIKE treats % and _ in name as wildcards, and SQLite compares ASCII letters
+        // case-insensitively, so this is not an exact match.
+        final String _sql = "SELECT * FROM SponsorGroup WHERE groupName LIKE ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        int _argIndex = 1;
+        _statement.r(_argIndex, name);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return f_2.C(__db, _cancellationSignal, () -> {
+            final Cursor _cursor = b0_2.i0(__db, _statement);
+            try {
+                final int _cursorIndexOfId = g_2.s(_cursor, "id");
+                final int _cursorIndexOfGroupName = g_2.s(_cursor, "groupName");
+                final int _cursorIndexOfSponsors = g_2.s(_cursor, "sponsors");
+                final SponsorGroup _result;
+                // Only the first row is read. With no ORDER BY, which of several matches comes
+                // first is up to SQLite.
+                if (_cursor.moveToFirst()) {
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final String _tmpGroupName;
+                    if (_cursor.isNull(_cursorIndexOfGroupName)) {
+                        _tmpGroupName = null;
+                    } else {
+                        _tmpGroupName = _cursor.getString(_cursorIndexOfGroupName);
+                    }
+                    final List<Sponsor> _tmpSponsors;
+                    final String _tmp;
+                    if (_cursor.isNull(_cursorIndexOfSponsors)) {
+                        _tmp = null;
+                    } else {
+                        _tmp = _cursor.getString(_cursorIndexOfSponsors);
+                    }
+                    if (_tmp == null) {
+                        _tmpSponsors = null;
+                    } else {
+                        _tmpSponsors = converters.stringToSponsorList(_tmp);
+                    }
+                    _result = new SponsorGroup(_tmpId, _tmpGroupName, _tmpSponsors);
+                } else {
+                    // When nothing matches, the result is null rather than an exception.
+                    _result = null;
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.i();
+            }
+        }, $completion);
+    }
+
+    private Object runRefreshSponsorGroups(final SponsorGroup[] sponsorGroups,
+            final Continuation<? super Unit> $completion) {
+        return SponsorGroupDao.DefaultImpls.refreshSponsorGroups(SponsorGroupDao_Impl.this,
+                sponsorGroups, $completion);
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,16 @@
+package ch.stv.turnfest.ui.screens.club
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+@Composable
+internal fun SearchTopBarClearAction(
+    isSearchingDelegate: MutableState<Boolean>,
+    onSearchTextChanged: (String) -> Unit,
+): () -> Unit {
+    // Ends search mode and resets the query to an empty string.
+    return {
+        isSearchingDelegate.value = false
+        onSearchTextChanged("")
+    }
+}

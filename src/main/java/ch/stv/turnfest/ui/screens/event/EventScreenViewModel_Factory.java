@@ -1,0 +1,33 @@
+package ch.stv.turnfest.ui.screens.event;
+
+import ch.stv.turnfest.repository.DbRepository;
+
+import di.DependencyProvider;
+
+/**
+ * Builds a new EventScreenViewModel on every get(); any reuse has to come from the caller.
+ */
+public final class EventScreenViewModel_Factory implements DependencyProvider<EventScreenViewModel> {
+    private final DependencyProvider<DbRepository> dbRepositoryProvider;
+
+    public EventScreenViewModel_Factory(DependencyProvider<DbRepository> dbRepositoryProvider) {
+        this.dbRepositoryProvider = dbRepositoryProvider;
+    }
+
+    @Override
+    public EventScreenViewModel get() {
+        // The repository is fetched from its provider on each call.
+        return newInstance(dbRepositoryProvider.get());
+    }
+
+    public static EventScreenViewModel_Factory create(DependencyProvider<DbRepository> dbRepositoryProvider) {
+        return new EventScreenViewModel_Factory(dbRepositoryProvider);
+    }
+
+    /**
+     * Direct construction path that skips the providers.
+     */
+    public static EventScreenViewModel newInstance(DbRepository dbRepository) {
+        return new EventScreenViewModel(dbRepository);
+    }
+}

@@ -1,0 +1,41 @@
+package ch.stv.turnfest.ui.screens.event.eventList;
+
+import checks.ProvisionChecks;
+
+import providers.InstanceProvider;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class EventListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EventListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = EventListViewModel_HiltModules.KeyModule.provide();
+    // Fails here if the key is ever null, instead of passing null onward.
+    ProvisionChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * Holder class: Java class initialization creates INSTANCE once, on first use, and makes that
+   * creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final EventListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static EventListViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

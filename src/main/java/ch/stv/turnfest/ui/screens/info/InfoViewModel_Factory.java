@@ -1,0 +1,35 @@
+package ch.stv.turnfest.ui.screens.info;
+
+import ch.stv.turnfest.repository.DbRepository;
+import ch.stv.turnfest.utils.PreferencesHelper;
+
+import xc.a_2;
+
+/**
+ * Providers are resolved on every get(), so each call builds a new InfoViewModel; newInstance
+ * skips the providers entirely.
+ */
+public final class InfoViewModel_Factory implements a_2 {
+    private final a_2 dbRepositoryProvider;
+    private final a_2 preferencesHelperProvider;
+
+    public InfoViewModel_Factory(a_2 dbRepositoryProvider, a_2 preferencesHelperProvider) {
+        this.dbRepositoryProvider = dbRepositoryProvider;
+        this.preferencesHelperProvider = preferencesHelperProvider;
+    }
+
+    public static InfoViewModel_Factory create(a_2 dbRepositoryProvider, a_2 preferencesHelperProvider) {
+        return new InfoViewModel_Factory(dbRepositoryProvider, preferencesHelperProvider);
+    }
+
+    @Override
+    public InfoViewModel get() {
+        // A provider yielding another type fails here with ClassCastException.
+        return newInstance((DbRepository) this.dbRepositoryProvider.get(),
+                (PreferencesHelper) this.preferencesHelperProvider.get());
+    }
+
+    public static InfoViewModel newInstance(DbRepository dbRepository, PreferencesHelper preferencesHelper) {
+        return new InfoViewModel(dbRepository, preferencesHelper);
+    }
+}

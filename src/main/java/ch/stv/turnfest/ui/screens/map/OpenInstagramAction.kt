@@ -1,0 +1,13 @@
+package ch.stv.turnfest.ui.screens.map
+
+import android.content.Context
+
+import ch.stv.turnfest.model.events.Location
+import ch.stv.turnfest.utils.WebUtil
+
+internal class OpenInstagramAction(private val context: Context, private val location: Location) : Function0<Unit> {
+    override fun invoke() {
+        // The Instagram link opens in the browser like any other url.
+        WebUtil.openUrlInBrowser(context, location.instagram)
+    }
+}
