@@ -140,6 +140,10 @@ public final class R {
 
     public static int logo_swissdev = 2131165361;
 
+    public static int round_search_24 = 2131165362;
+
+    public static int search = 2131165363;
+
     private drawable() {
     }
   }
@@ -595,6 +599,12 @@ public final class R {
     public static int results_title = 2131755332;
 
     public static int sponsors_title = 2131755337;
+
+    public static int clear_search = 2131755338;
+
+    public static int close = 2131755339;
+
+    public static int search = 2131755340;
 
     private string() {
     }
