@@ -1,24 +1,19 @@
 #!/usr/bin/env bash
 # Build step (run by exec-maven-plugin at generate-sources):
-# 0) gathers the sources that the build compiles into target/joined: src/main/java without the folders
-#    not joined yet (third argument, from the pom) and the stand-ins of stubs/app;
 # 1) unzips every AAR in target/aars/ to target/aar/<name>/ and merges its classes.jar and libs/*.jar
 #    into target/classes (Maven puts no AAR on a class path; target/classes is on every class path);
 # 2) compiles the app's res/ plus the res/ of every unpacked AAR with Debian's aapt (v1) into one
 # resource APK for Robolectric, and generates the library R classes (androidx.core.R, ...).
 # The app's own R (hand-written, fixed ids) is NOT generated: res/values/public.xml pins those ids.
 set -euo pipefail
-BASE=$1; TARGET=$2; NOT_JOINED=${3:-}
+BASE=$1; TARGET=$2
 AARS=$TARGET/aars; AAR=$TARGET/aar; CLASSES=$TARGET/classes; OUT=$TARGET/android; GEN=$TARGET/generated-sources/android-r
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install android-framework-res" >&2; exit 1; }
 command -v unzip >/dev/null || { echo "unzip not found: apt-get install unzip" >&2; exit 1; }
-rm -rf "$AAR" "$OUT" "$GEN" "$TARGET/joined"; mkdir -p "$AAR" "$CLASSES" "$OUT/libres" "$GEN"
-cp -r "$BASE/src/main/java" "$TARGET/joined"
-for p in $NOT_JOINED; do rm -rf "${TARGET:?}/joined/"$p; done
-[ -d "$BASE/stubs/app" ] && cp -r "$BASE/stubs/app/." "$TARGET/joined/"
+rm -rf "$AAR" "$OUT" "$GEN"; mkdir -p "$AAR" "$CLASSES" "$OUT/libres" "$GEN"
 for f in "$AARS"/*.aar; do
   d="$AAR/$(basename "$f" .aar)"
   unzip -q -o "$f" -d "$d"

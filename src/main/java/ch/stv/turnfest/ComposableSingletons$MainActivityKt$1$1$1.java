@@ -1,7 +1,5 @@
 package ch.stv.turnfest;
 
-import app.support.h0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -12,8 +10,6 @@ import ch.stv.turnfest.ui.NavigationGraphKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import l0.k1_2;
 
 /**
  * Innermost content lambda. It renders the navigation graph with the controller captured from the
@@ -44,7 +40,6 @@ final class ComposableSingletons$MainActivityKt$1$1$1 extends Lambda implements 
                 return;
             }
         }
-        k1_2 compositionLocal = h0_2.g;
         NavigationGraphKt.NavigationGraph(this.navController, composer, 8);
     }
 }

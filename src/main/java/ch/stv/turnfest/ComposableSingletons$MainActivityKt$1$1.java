@@ -2,21 +2,19 @@ package ch.stv.turnfest;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 import androidx.navigation.NavHostController;
 
-import b1.q_2;
-
-import app.effects.g1_2;
-
-import h0.c0_2;
+import ch.stv.turnfest.ui.theme.ThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import app.crashlytics.obfuscated.f_2;
 
 /**
  * Wraps the navigation content in one provided value and passes the captured navController
@@ -48,9 +46,9 @@ final class ComposableSingletons$MainActivityKt$1$1 extends Lambda implements Fu
         // Exactly one value is provided, so the array has length 1.
         ProvidedValue[] providedValues = new ProvidedValue[1];
         // Primary color together with a translucent variant of it
-        c0_2 colors = new c0_2(ConfigKt.getPrimaryColor(), q_2.b(ConfigKt.getPrimaryColor(), 0.2f));
-        providedValues[0] = h0.d0_2.a.b(colors);
+        TextSelectionColors colors = ThemeKt.getAppTextSelectionColors();
+        providedValues[0] = TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors);
         // A new inner lambda is built on every call, always capturing this same navController.
-        g1_2.s(providedValues, f_2.k(composer, -544791881, new ComposableSingletons$MainActivityKt$1$1$1(this.navController)), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer, -544791881, true, new ComposableSingletons$MainActivityKt$1$1$1(this.navController)), composer, 56);
     }
 }

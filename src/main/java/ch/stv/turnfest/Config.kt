@@ -1,8 +1,8 @@
 package ch.stv.turnfest
 
-import android.graphics.Color
-import androidx.compose.ui.graphics.a_2
-import b1.q_2
+import android.graphics.Color as AndroidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import ch.stv.turnfest.model.EventType
 import ch.stv.turnfest.model.HomeScreenButton
 import ch.stv.turnfest.model.ImprintDescriptionLine
@@ -10,7 +10,7 @@ import ch.stv.turnfest.model.ImprintEntryItem
 import ch.stv.turnfest.ui.screens.event.EventSectionButton
 import ch.stv.turnfest.ui.screens.info.InfoSocial
 import ch.stv.turnfest.utils.Screen
-import j9.l0_2
+import com.google.maps.android.compose.MapType
 
 const val dbName = "KMFMELS2024DB"
 const val preferencesFileName = "default"
@@ -26,44 +26,49 @@ val oneSignalId: String? = "ONESIGNAL_APP_ID_PLACEHOLDER"
 const val homeScreenColumns: Int = 3
 val homeScreenButtons: List<HomeScreenButton> = listOf(
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_news_button,
-        iconId = R.drawable.ic_menu_news,
-        screen = Screen.NewsScreen.route
+        R.string.home_screen_news_button,
+        R.drawable.ic_menu_news,
+        Screen.NewsScreen.route
     ),
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_events_button,
-        iconId = R.drawable.ic_menu_events,
-        screen = Screen.EventScreen.route
+        R.string.home_screen_events_button,
+        R.drawable.ic_menu_events,
+        Screen.EventScreen.route
     ),
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_club_button,
-        iconId = R.drawable.ic_menu_club,
-        screen = Screen.ClubScreen.route
+        R.string.home_screen_club_button,
+        R.drawable.ic_menu_club,
+        Screen.ClubScreen.route
     ),
     HomeScreenButton.ToWebViewFromSettingsUrl(
-        text = R.string.home_screen_result_button,
-        iconId = R.drawable.ic_menu_result,
-        settingsUrlItemId = "results_url"
+        R.string.home_screen_result_button,
+        R.drawable.ic_menu_result,
+        "results_url"
     ),
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_menu_map,
-        iconId = R.drawable.ic_menu_map,
-        screen = Screen.MapScreen.route
+        R.string.home_screen_menu_map,
+        R.drawable.ic_menu_map,
+        Screen.MapScreen.route
     ),
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_sponsors_button,
-        iconId = R.drawable.ic_menu_sponsors,
-        screen = Screen.SponsorsScreen.route
+        R.string.home_screen_sponsors_button,
+        R.drawable.ic_menu_sponsors,
+        Screen.SponsorsScreen.route
     ),
     HomeScreenButton.ToWebViewFromSettingsUrl(
-        text = R.string.home_screen_help_button,
-        iconId = R.drawable.ic_menu_help,
-        settingsUrlItemId = "help_url"
+        R.string.home_screen_help_button,
+        R.drawable.ic_menu_help,
+        "help_url"
     ),
     HomeScreenButton.ToScreen(
-        text = R.string.home_screen_info_button,
-        iconId = R.drawable.ic_menu_info,
-        screen = Screen.InfoScreen.route
+        R.string.home_screen_info_button,
+        R.drawable.ic_menu_info,
+        Screen.InfoScreen.route
+    ),
+    HomeScreenButton.ToScreen(
+        R.string.home_screen_impressions_button,
+        R.drawable.ic_menu_impressions,
+        Screen.ImpressionsScreen.route
     )
 )
 
@@ -79,10 +84,10 @@ val imprint: List<ImprintEntryItem> = listOf(
             ImprintDescriptionLine("Example Event Association"),
             ImprintDescriptionLine("Postfach"),
             ImprintDescriptionLine("1000 Sampletown"),
-            ImprintDescriptionLine("https://www.event.example", isUrl = true)
+            ImprintDescriptionLine("https://www.event.example", link = true)
         ),
         imageId = R.drawable.ic_logo_turnfest,
-        imageUrl = "https://www.event.example"
+        homePage = "https://www.event.example"
     ),
     ImprintEntryItem(
         title = "Entwickler",
@@ -91,11 +96,11 @@ val imprint: List<ImprintEntryItem> = listOf(
             ImprintDescriptionLine("Sample Street 1"),
             ImprintDescriptionLine("2000 Sampleville"),
             ImprintDescriptionLine("Telefon: +41 (0)00 000 00 00"),
-            ImprintDescriptionLine("info@developer.example", isUrl = true),
-            ImprintDescriptionLine("https://www.developer.example", isUrl = true)
+            ImprintDescriptionLine("info@developer.example", link = true),
+            ImprintDescriptionLine("https://www.developer.example", link = true)
         ),
         imageId = R.drawable.logo_swissdev,
-        imageUrl = "https://developer.example"
+        homePage = "https://developer.example"
     )
 )
 
@@ -105,47 +110,50 @@ val imprint: List<ImprintEntryItem> = listOf(
  */
 val eventSections: List<EventSectionButton> = listOf(
     EventSectionButton(
-        name = R.string.event_type_competition,
-        route = Screen.EventCategoryScreen.withData(type = EventType.COMPETITION),
-        type = EventType.COMPETITION
+        eventSectionName = R.string.event_type_competition,
+        route = Screen.EventCategoryScreen.withData(eventType = EventType.COMPETITION),
+        eventType = EventType.COMPETITION
     ),
     EventSectionButton(
-        name = R.string.event_type_parade,
-        route = Screen.EventCategoryScreen.withData(type = EventType.PARADE),
-        type = EventType.PARADE
+        eventSectionName = R.string.event_type_parade,
+        route = Screen.EventCategoryScreen.withData(eventType = EventType.PARADE),
+        eventType = EventType.PARADE
     )
 )
 
 // MAP
-val MAP_TYPE = l0_2.HYBRID
+val MAP_TYPE = MapType.HYBRID
 
 // THEME
 const val useBlackStatusBarIconsOnSubPages: Boolean = false
 /**
  * 0xFF823F3F is opaque with red 0x82 = 130 and green and blue 0x3F = 63.
  */
-val primaryColor: Long = a_2.c(0xFF823F3FL)
-val accentColor: Long = a_2.c(0xFFB39F61L)
-val topAppBarContentColor: Long = q_2.c
-val bottomBarContentColor: Long = topAppBarContentColor
-val bottomBarContentDisabledColor: Long = a_2.c(0xFFCCCCCCL)
+@get:JvmName("getPrimaryColor")
+val primaryColor: Color = Color(0xFF823F3F)
+@get:JvmName("getAccentColor")
+val accentColor: Color = Color(0xFFB39F61)
+@get:JvmName("getTopAppBarContentColor")
+val topAppBarContentColor: Color = Color.White
+val bottomBarContentColor: Color = topAppBarContentColor
+val bottomBarContentDisabledColor: Color = Color(0xFFCCCCCC)
 
 // Per-channel blend of 35 % primary colour and 65 % bottom bar content colour
-val bottomBarContentSelectedColor: Long = run {
-    val primaryArgb = a_2.o(primaryColor)
-    val contentArgb = a_2.o(bottomBarContentColor)
+val bottomBarContentSelectedColor: Color = run {
+    val primaryArgb = primaryColor.toArgb()
+    val contentArgb = bottomBarContentColor.toArgb()
     // primaryRatio is 1f - 0.65f, about 0.35. Both ratios always sum to one, so each channel stays
     // within 0..255.
     val contentRatio = 0.65f
     val primaryRatio = 1f - contentRatio
     // Each channel is truncated by toInt, not rounded. A content red of 255 gives 255 * 0.65 + 130
     // * 0.35 = 165.75 + 45.5 = 211.25, which becomes 211.
-    a_2.b(
-        Color.argb(
-            (Color.alpha(contentArgb) * contentRatio + Color.alpha(primaryArgb) * primaryRatio).toInt(),
-            (Color.red(contentArgb) * contentRatio + Color.red(primaryArgb) * primaryRatio).toInt(),
-            (Color.green(contentArgb) * contentRatio + Color.green(primaryArgb) * primaryRatio).toInt(),
-            (Color.blue(contentArgb) * contentRatio + Color.blue(primaryArgb) * primaryRatio).toInt()
+    Color(
+        AndroidColor.argb(
+            (AndroidColor.alpha(contentArgb) * contentRatio + AndroidColor.alpha(primaryArgb) * primaryRatio).toInt(),
+            (AndroidColor.red(contentArgb) * contentRatio + AndroidColor.red(primaryArgb) * primaryRatio).toInt(),
+            (AndroidColor.green(contentArgb) * contentRatio + AndroidColor.green(primaryArgb) * primaryRatio).toInt(),
+            (AndroidColor.blue(contentArgb) * contentRatio + AndroidColor.blue(primaryArgb) * primaryRatio).toInt()
         )
     )
 }

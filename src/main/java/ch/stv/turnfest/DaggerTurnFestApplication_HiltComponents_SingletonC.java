@@ -1,7 +1,5 @@
 package ch.stv.turnfest;
 
-import app.support.c1_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -9,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.datasource.RestDataSource;
@@ -58,28 +57,35 @@ import ch.stv.turnfest.ui.screens.sponsors.SponsorsViewModel_HiltModules_KeyModu
 import ch.stv.turnfest.utils.AuthInterceptor;
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import df.y0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import j6.r_2;
-import j6.z0_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l7.b0_2;
-import l7.p_2;
+import javax.inject.Provider;
 
-import sc.b_2;
-import sc.c_2;
-import sc.d_2;
-import sc.e_2;
-import sc.f_2;
-import sc.g_2;
-
-import tc.i_2;
-
-import uc.a_2;
+import retrofit2.Retrofit;
 
 /**
  * Root of the component tree. SingletonCImpl is the top component; the activity-retained,
@@ -95,7 +101,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private DataSourceModule dataSourceModule;
 
@@ -106,7 +112,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * Objects.requireNonNull makes a null argument fail here with a NullPointerException, not
      * later in build().
      */
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -121,7 +127,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        rc.a_2 fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       Objects.requireNonNull(fragmentGetContextFixModule);
       return this;
     }
@@ -131,7 +137,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * optional: when it is absent, a new DataSourceModule is created here.
      */
     public TurnFestApplication_HiltComponents.SingletonC build() {
-      r_2.p(a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (dataSourceModule == null) {
         this.dataSourceModule = new DataSourceModule();
       }
@@ -140,35 +146,35 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl extends TurnFestApplication_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private xc.a_2 dbDataSourceProvider;
+    private Provider dbDataSourceProvider;
 
-    private xc.a_2 sponsorGroupDaoProvider;
+    private Provider sponsorGroupDaoProvider;
 
-    private xc.a_2 festivalEventDaoProvider;
+    private Provider festivalEventDaoProvider;
 
     private final DataSourceModule dataSourceModule;
 
-    private xc.a_2 folderDaoProvider;
+    private Provider folderDaoProvider;
 
-    private xc.a_2 locationDaoProvider;
+    private Provider locationDaoProvider;
 
-    private xc.a_2 musicClubDaoProvider;
+    private Provider musicClubDaoProvider;
 
-    private xc.a_2 preferencesHelperProvider;
+    private Provider preferencesHelperProvider;
 
-    private xc.a_2 restDataSourceProvider;
+    private Provider restDataSourceProvider;
 
-    private xc.a_2 provideRetrofitProvider;
+    private Provider provideRetrofitProvider;
 
     /**
      * Both module fields are assigned before initialize(). The switching providers read them only
      * when get() is called, and at that point they must already be set.
      */
-    private SingletonCImpl(a_2 applicationContextModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DataSourceModule dataSourceModuleParam) {
       this.dataSourceModule = dataSourceModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
@@ -191,23 +197,22 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * with a ClassCastException.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final DataSourceModule dataSourceModuleParam) {
-      this.dbDataSourceProvider = wc.a_2.a(new SwitchingProvider<DbDataSource>(singletonCImpl, 2));
-      this.sponsorGroupDaoProvider = wc.a_2.a(new SwitchingProvider<SponsorGroupDao>(singletonCImpl, 1));
-      this.festivalEventDaoProvider = wc.a_2.a(new SwitchingProvider<FestivalEventDao>(singletonCImpl, 3));
-      this.folderDaoProvider = wc.a_2.a(new SwitchingProvider<FolderDao>(singletonCImpl, 4));
-      this.locationDaoProvider = wc.a_2.a(new SwitchingProvider<LocationDao>(singletonCImpl, 5));
-      this.musicClubDaoProvider = wc.a_2.a(new SwitchingProvider<MusicClubDao>(singletonCImpl, 6));
-      this.preferencesHelperProvider = wc.a_2.a(new SwitchingProvider<PreferencesHelper>(singletonCImpl, 0));
-      this.restDataSourceProvider = wc.a_2.a(new SwitchingProvider<RestDataSource>(singletonCImpl, 7));
-      this.provideRetrofitProvider = wc.a_2.a(new SwitchingProvider<y0_2>(singletonCImpl, 8));
+      this.dbDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<DbDataSource>(singletonCImpl, 2));
+      this.sponsorGroupDaoProvider = DoubleCheck.provider(new SwitchingProvider<SponsorGroupDao>(singletonCImpl, 1));
+      this.festivalEventDaoProvider = DoubleCheck.provider(new SwitchingProvider<FestivalEventDao>(singletonCImpl, 3));
+      this.folderDaoProvider = DoubleCheck.provider(new SwitchingProvider<FolderDao>(singletonCImpl, 4));
+      this.locationDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocationDao>(singletonCImpl, 5));
+      this.musicClubDaoProvider = DoubleCheck.provider(new SwitchingProvider<MusicClubDao>(singletonCImpl, 6));
+      this.preferencesHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesHelper>(singletonCImpl, 0));
+      this.restDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RestDataSource>(singletonCImpl, 7));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 8));
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int i = p_2.A;
-      return b0_2.H;
+      return ImmutableSet.of();
     }
 
     @Override
@@ -218,12 +223,12 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * Each call returns a new builder, and each build() on it creates a new ActivityRetainedCImpl.
      */
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -233,7 +238,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * RestDataSource (7) needs Retrofit (8), Retrofit needs the AuthInterceptor, and the
      * AuthInterceptor needs PreferencesHelper (0).
      */
-    public static final class SwitchingProvider<T> implements xc.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -248,8 +253,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: { // ch.stv.turnfest.utils.PreferencesHelper 
-          Context context = singletonCImpl.applicationContextModule.a;
-          r_2.q(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           return (T) DataSourceModule_PreferencesHelperFactory.preferencesHelper(singletonCImpl.dataSourceModule, context);
           }
 
@@ -259,8 +263,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
           return (T) DataSourceModule_SponsorGroupDaoFactory.sponsorGroupDao(singletonCImpl.dataSourceModule, (DbDataSource) singletonCImpl.dbDataSourceProvider.get());
 
           case 2: { // ch.stv.turnfest.datasource.DbDataSource 
-          Context context = singletonCImpl.applicationContextModule.a;
-          r_2.q(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           return (T) DataSourceModule_DbDataSourceFactory.dbDataSource(singletonCImpl.dataSourceModule, context);
           }
 
@@ -279,11 +282,10 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
           // Retrofit is fetched through provideRetrofitProvider, not built inline, so every
           // RestDataSource request goes through the same wrapped provider.
           case 7: // ch.stv.turnfest.datasource.RestDataSource 
-          return (T) DataSourceModule_RestDataSourceFactory.restDataSource(singletonCImpl.dataSourceModule, (y0_2) singletonCImpl.provideRetrofitProvider.get());
+          return (T) DataSourceModule_RestDataSourceFactory.restDataSource(singletonCImpl.dataSourceModule, (Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
           case 8: { // Retrofit 
-          Context context = singletonCImpl.applicationContextModule.a;
-          r_2.q(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           return (T) DataSourceModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.dataSourceModule, context, singletonCImpl.authInterceptor());
           }
 
@@ -298,8 +300,19 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements TurnFestApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
+    private SavedStateHandleHolder savedStateHandleHolder;
+
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    /**
+     * Hilt 2.50 hands over the activity's SavedStateHandleHolder. No binding here reads it.
+     */
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
+      return this;
     }
 
     @Override
@@ -332,7 +345,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public TurnFestApplication_HiltComponents.ActivityC build() {
-      r_2.p(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -365,7 +378,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public TurnFestApplication_HiltComponents.FragmentC build() {
-      r_2.p(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -402,7 +415,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public TurnFestApplication_HiltComponents.ViewWithFragmentC build() {
-      r_2.p(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -435,7 +448,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public TurnFestApplication_HiltComponents.ViewC build() {
-      r_2.p(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -451,7 +464,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private pc.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -466,7 +479,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(pc.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
@@ -478,8 +491,8 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public TurnFestApplication_HiltComponents.ViewModelC build() {
-      r_2.p(SavedStateHandle.class, savedStateHandle);
-      r_2.p(pc.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -503,7 +516,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
     public TurnFestApplication_HiltComponents.ServiceC build() {
       // The service must have been set through service() before build(). The service component is
       // parented directly by the singleton component.
-      r_2.p(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -555,12 +568,12 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * as their activity.
      */
     @Override
-    public tc.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -604,12 +617,12 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
       }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -618,7 +631,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * models created from it cannot depend on activity-scoped bindings.
      */
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -626,8 +639,8 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * A new factory and a new ViewModelCBuilder are created on every call.
      */
     @Override
-    public tc.b_2 getHiltInternalFactoryFactory() {
-      return new tc.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -636,7 +649,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return p_2.j(ClubScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{FavoritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImpressionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SponsorsViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+      return ImmutableSet.of(ClubScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{FavoritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ImpressionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SponsorsViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
     }
   }
 
@@ -653,35 +666,35 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private xc.a_2 clubScreenViewModelProvider;
+    private Provider clubScreenViewModelProvider;
 
-    private xc.a_2 contactViewModelProvider;
+    private Provider contactViewModelProvider;
 
-    private xc.a_2 eventCategoryViewModelProvider;
+    private Provider eventCategoryViewModelProvider;
 
-    private xc.a_2 eventDetailViewModelProvider;
+    private Provider eventDetailViewModelProvider;
 
-    private xc.a_2 eventListViewModelProvider;
+    private Provider eventListViewModelProvider;
 
-    private xc.a_2 eventScreenViewModelProvider;
+    private Provider eventScreenViewModelProvider;
 
-    private xc.a_2 favoritesViewModelProvider;
+    private Provider favoritesViewModelProvider;
 
-    private xc.a_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private xc.a_2 impressionsViewModelProvider;
+    private Provider impressionsViewModelProvider;
 
-    private xc.a_2 infoViewModelProvider;
+    private Provider infoViewModelProvider;
 
-    private xc.a_2 mapViewModelProvider;
+    private Provider mapViewModelProvider;
 
-    private xc.a_2 newsViewModelProvider;
+    private Provider newsViewModelProvider;
 
-    private xc.a_2 sponsorsViewModelProvider;
+    private Provider sponsorsViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        pc.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -713,7 +726,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final pc.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.clubScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.contactViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.eventCategoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -734,30 +747,37 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      * equals the number of entries added below. A new map is built on every call.
      */
     @Override
-    public Map<String, xc.a_2> getHiltViewModelMap() {
-      c1_2.k(13, "expectedSize");
-      z0_2 mapBuilder = new z0_2(13);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.club.ClubScreenViewModel", clubScreenViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.info.contact.ContactViewModel", contactViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.event.eventCategory.EventCategoryViewModel", eventCategoryViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.event.eventDetail.EventDetailViewModel", eventDetailViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.event.eventList.EventListViewModel", eventListViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.event.EventScreenViewModel", eventScreenViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.event.favorites.FavoritesViewModel", favoritesViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.home.HomeViewModel", homeViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.impressions.ImpressionsViewModel", impressionsViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.info.InfoViewModel", infoViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.map.MapViewModel", mapViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.news.NewsViewModel", newsViewModelProvider);
-      mapBuilder.b("ch.stv.turnfest.ui.screens.sponsors.SponsorsViewModel", sponsorsViewModelProvider);
-      return mapBuilder.a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      ImmutableMap.Builder<String, Provider<ViewModel>> mapBuilder = ImmutableMap.builderWithExpectedSize(13);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.club.ClubScreenViewModel", clubScreenViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.info.contact.ContactViewModel", contactViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.event.eventCategory.EventCategoryViewModel", eventCategoryViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.event.eventDetail.EventDetailViewModel", eventDetailViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.event.eventList.EventListViewModel", eventListViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.event.EventScreenViewModel", eventScreenViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.event.favorites.FavoritesViewModel", favoritesViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.home.HomeViewModel", homeViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.impressions.ImpressionsViewModel", impressionsViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.info.InfoViewModel", infoViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.map.MapViewModel", mapViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.news.NewsViewModel", newsViewModelProvider);
+      mapBuilder.put("ch.stv.turnfest.ui.screens.sponsors.SponsorsViewModel", sponsorsViewModelProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * No view model here is assisted-injected, so the map is empty.
+     */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     /**
      * Builds view models by id. Cases 2, 3, 4 and 10 receive the component's SavedStateHandle.
      * Cases 0, 7 and 9 also take the singleton PreferencesHelper.
      */
-    public static final class SwitchingProvider<T> implements xc.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -835,7 +855,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private xc.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -850,24 +870,24 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.provideActivityRetainedLifecycleProvider = wc.a_2.a(new SwitchingProvider<pc.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public sc.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * Always goes through the wrapped provider. The cast matches the i_2 instance returned by case
+     * Always goes through the wrapped provider. The cast matches the RetainedLifecycleImpl instance returned by case
      * 0.
      */
     @Override
-    public pc.a_2 getActivityRetainedLifecycle() {
-      return (pc.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements xc.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -886,7 +906,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity retained lifecycle 
-          return (T) new i_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }

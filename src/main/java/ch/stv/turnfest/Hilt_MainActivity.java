@@ -1,26 +1,21 @@
 package ch.stv.turnfest;
 
-import app.support.c1_2;
-
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import java.util.Set;
-
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity that requests member injection once the activity has a context.
  */
-public abstract class Hilt_MainActivity extends ComponentActivity implements b_2 {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -51,15 +46,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The default factory stays as a delegate inside HiltViewModelFactory. The getClass calls
-        // throw NullPointerException if either factory is null.
-        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) c1_2.E(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        hiltInternalFactoryFactory.getClass();
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder delegateFactories = hiltInternalFactoryFactory.b;
-        Set set = hiltInternalFactoryFactory.a;
-        return new HiltViewModelFactory(set, defaultViewModelProviderFactory, delegateFactories);
+        // The default factory stays as a delegate inside the Hilt factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -76,7 +64,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements b_2
         _initHiltInternal();
     }
 
-    public b_2 componentManager_2() {
+    public GeneratedComponentManager<?> componentManager_2() {
         return componentManager();
     }
 

@@ -6,9 +6,10 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_TurnFestApplication extends Application implements b_2 {
+public abstract class Hilt_TurnFestApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     /**
      * The singleton component is built on demand through this supplier, with the application
@@ -31,7 +32,7 @@ public abstract class Hilt_TurnFestApplication extends Application implements b_
         return componentManager().generatedComponent();
     }
 
-    public b_2 componentManager_2() {
+    public GeneratedComponentManager<?> componentManager_2() {
         return componentManager();
     }
 

@@ -1,16 +1,15 @@
 package ch.stv.turnfest
 
-import android.app.Application
+import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
-import k9.a_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vd.k0_2
 
 /**
  * Initializes the OneSignal push notification back-end.
  */
 @HiltAndroidApp
-class TurnFestApplication : Application()
+class TurnFestApplication : Hilt_TurnFestApplication()
 {
     override fun onCreate()
     {
@@ -22,11 +21,11 @@ class TurnFestApplication : Application()
         {
             // Initialisation comes first, so the permission request below goes to an initialised
             // instance.
-            a_2.a().initWithContext(this, oneSignalId)
+            OneSignal.initWithContext(this, oneSignalId)
             // The scope is never stored or cancelled, so the request is not tied to any lifecycle.
-            kotlinx.coroutines.CoroutineScope(k0_2.c).launch()
+            kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch()
             {
-                a_2.a().notifications.requestPermission(true)
+                OneSignal.Notifications.requestPermission(true)
             }
         }
     }

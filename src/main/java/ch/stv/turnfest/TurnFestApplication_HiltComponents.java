@@ -10,35 +10,32 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Map;
 import java.util.Set;
 
-import dagger.hilt.android.internal.managers.ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.android.internal.managers.SingletonComponentEntryPoint;
-
-import qc.ActivityComponent;
-import qc.ActivityRetainedComponent;
-import qc.FragmentComponent;
-import qc.ServiceComponent;
-import qc.ViewComponent;
-import qc.ViewModelComponent;
-import qc.ViewWithFragmentComponent;
-
-import sc.ActivityComponentBuilder;
-import sc.ActivityRetainedComponentBuilder;
-import sc.FragmentComponentBuilder;
-import sc.ServiceComponentBuilder;
-import sc.ViewComponentBuilder;
-import sc.ViewModelComponentBuilder;
-import sc.ViewWithFragmentComponentBuilder;
-
-import tc.ActivityEntryPoint;
-import tc.HiltInternalFactoryFactory;
-import tc.HiltViewModelMapEntryPoint;
-import tc.ViewModelFactoriesEntryPoint;
-
-import vc.GeneratedComponent;
-
-import pc.ActivityRetainedLifecycle;
-import pc.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One abstract component per scope. The builder accessors chain them from SingletonC down to
@@ -61,7 +58,7 @@ public final class TurnFestApplication_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -87,7 +84,7 @@ public final class TurnFestApplication_HiltComponents {
    * Built per ViewModel through ActivityC.getViewModelComponentBuilder. getHiltViewModelMap
    * returns a raw Map, so entries need casts where they are read.
    */
-  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelMapEntryPoint,
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
@@ -113,11 +110,11 @@ public final class TurnFestApplication_HiltComponents {
    * the parent of the fragment, view and ViewModel builders.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent,
-      ActivityEntryPoint, ViewModelFactoriesEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -141,7 +138,8 @@ public final class TurnFestApplication_HiltComponents {
    * ActivityRetainedLifecycle.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -167,7 +165,9 @@ public final class TurnFestApplication_HiltComponents {
    * builders start here.
    */
   public abstract static class SingletonC implements TurnFestApplication_GeneratedInjector,
-      SingletonComponentEntryPoint, GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override

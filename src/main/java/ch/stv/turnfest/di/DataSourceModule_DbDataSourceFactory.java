@@ -4,21 +4,21 @@ import android.content.Context;
 
 import ch.stv.turnfest.datasource.DbDataSource;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for DbDataSource. Every get() calls the module, which builds a new database, so
  * repeated calls give separate objects.
  */
-public final class DataSourceModule_DbDataSourceFactory implements a_2 {
+public final class DataSourceModule_DbDataSourceFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     public DataSourceModule_DbDataSourceFactory(DataSourceModule module,
-                                                a_2 contextProvider) {
+                                                Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,13 +30,13 @@ public final class DataSourceModule_DbDataSourceFactory implements a_2 {
     }
 
     public static DataSourceModule_DbDataSourceFactory create(DataSourceModule module,
-                                                              a_2 contextProvider) {
+                                                              Provider contextProvider) {
         return new DataSourceModule_DbDataSourceFactory(module, contextProvider);
     }
 
     public static DbDataSource dbDataSource(DataSourceModule instance, Context context) {
         DbDataSource source = instance.dbDataSource(context);
-        r_2.q(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -3,21 +3,21 @@ package ch.stv.turnfest.di;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.model.events.FestivalEventDao;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for FestivalEventDao. Each get() asks dbProvider for the database again and then takes
  * the DAO from it.
  */
-public final class DataSourceModule_FestivalEventDaoFactory implements a_2 {
+public final class DataSourceModule_FestivalEventDaoFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 dbProvider;
+    private final Provider dbProvider;
 
     public DataSourceModule_FestivalEventDaoFactory(DataSourceModule module,
-                                                    a_2 dbProvider) {
+                                                    Provider dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -29,13 +29,13 @@ public final class DataSourceModule_FestivalEventDaoFactory implements a_2 {
     }
 
     public static DataSourceModule_FestivalEventDaoFactory create(DataSourceModule module,
-                                                                  a_2 dbProvider) {
+                                                                  Provider dbProvider) {
         return new DataSourceModule_FestivalEventDaoFactory(module, dbProvider);
     }
 
     public static FestivalEventDao festivalEventDao(DataSourceModule instance, DbDataSource db) {
         FestivalEventDao dao = instance.festivalEventDao(db);
-        r_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

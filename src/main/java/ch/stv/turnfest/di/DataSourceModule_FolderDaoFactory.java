@@ -3,21 +3,21 @@ package ch.stv.turnfest.di;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.model.FolderDao;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for FolderDao. The database is fetched from dbProvider on every get(), never held by
  * this class.
  */
-public final class DataSourceModule_FolderDaoFactory implements a_2 {
+public final class DataSourceModule_FolderDaoFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 dbProvider;
+    private final Provider dbProvider;
 
     public DataSourceModule_FolderDaoFactory(DataSourceModule module,
-                                             a_2 dbProvider) {
+                                             Provider dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -29,13 +29,13 @@ public final class DataSourceModule_FolderDaoFactory implements a_2 {
     }
 
     public static DataSourceModule_FolderDaoFactory create(DataSourceModule module,
-                                                           a_2 dbProvider) {
+                                                           Provider dbProvider) {
         return new DataSourceModule_FolderDaoFactory(module, dbProvider);
     }
 
     public static FolderDao folderDao(DataSourceModule instance, DbDataSource db) {
         FolderDao dao = instance.folderDao(db);
-        r_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

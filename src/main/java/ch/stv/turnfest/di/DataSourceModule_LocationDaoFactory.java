@@ -3,21 +3,21 @@ package ch.stv.turnfest.di;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.model.events.LocationDao;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for LocationDao. Every get() asks dbProvider for the database again before taking the
  * DAO.
  */
-public final class DataSourceModule_LocationDaoFactory implements a_2 {
+public final class DataSourceModule_LocationDaoFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 dbProvider;
+    private final Provider dbProvider;
 
     public DataSourceModule_LocationDaoFactory(DataSourceModule module,
-                                               a_2 dbProvider) {
+                                               Provider dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -29,13 +29,13 @@ public final class DataSourceModule_LocationDaoFactory implements a_2 {
     }
 
     public static DataSourceModule_LocationDaoFactory create(DataSourceModule module,
-                                                             a_2 dbProvider) {
+                                                             Provider dbProvider) {
         return new DataSourceModule_LocationDaoFactory(module, dbProvider);
     }
 
     public static LocationDao locationDao(DataSourceModule instance, DbDataSource db) {
         LocationDao dao = instance.locationDao(db);
-        r_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

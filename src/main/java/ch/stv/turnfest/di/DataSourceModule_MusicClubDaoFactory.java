@@ -3,21 +3,21 @@ package ch.stv.turnfest.di;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.model.events.MusicClubDao;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for MusicClubDao. The database is re-fetched from dbProvider on each get(); nothing is
  * cached in this class.
  */
-public final class DataSourceModule_MusicClubDaoFactory implements a_2 {
+public final class DataSourceModule_MusicClubDaoFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 dbProvider;
+    private final Provider dbProvider;
 
     public DataSourceModule_MusicClubDaoFactory(DataSourceModule module,
-                                                a_2 dbProvider) {
+                                                Provider dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -29,13 +29,13 @@ public final class DataSourceModule_MusicClubDaoFactory implements a_2 {
     }
 
     public static DataSourceModule_MusicClubDaoFactory create(DataSourceModule module,
-                                                              a_2 dbProvider) {
+                                                              Provider dbProvider) {
         return new DataSourceModule_MusicClubDaoFactory(module, dbProvider);
     }
 
     public static MusicClubDao musicClubDao(DataSourceModule instance, DbDataSource db) {
         MusicClubDao dao = instance.musicClubDao(db);
-        r_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

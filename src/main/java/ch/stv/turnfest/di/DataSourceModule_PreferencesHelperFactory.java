@@ -4,21 +4,21 @@ import android.content.Context;
 
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for PreferencesHelper. Every get() builds a new helper through the module, so repeated
  * calls never return the same instance.
  */
-public final class DataSourceModule_PreferencesHelperFactory implements a_2 {
+public final class DataSourceModule_PreferencesHelperFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     public DataSourceModule_PreferencesHelperFactory(DataSourceModule module,
-                                                     a_2 contextProvider) {
+                                                     Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,13 +30,13 @@ public final class DataSourceModule_PreferencesHelperFactory implements a_2 {
     }
 
     public static DataSourceModule_PreferencesHelperFactory create(DataSourceModule module,
-                                                                   a_2 contextProvider) {
+                                                                   Provider contextProvider) {
         return new DataSourceModule_PreferencesHelperFactory(module, contextProvider);
     }
 
     public static PreferencesHelper preferencesHelper(DataSourceModule instance, Context context) {
         PreferencesHelper helper = instance.preferencesHelper(context);
-        r_2.q(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import ch.stv.turnfest.utils.AuthInterceptor;
 
-import df.y0_2;
+import retrofit2.Retrofit;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the retrofit object. Every get() runs the full module build, giving a new HTTP
  * client, cache object and converter lists each time.
  */
-public final class DataSourceModule_ProvideRetrofitFactory implements a_2 {
+public final class DataSourceModule_ProvideRetrofitFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    private final a_2 authInterceptorProvider;
+    private final Provider authInterceptorProvider;
 
     public DataSourceModule_ProvideRetrofitFactory(DataSourceModule module,
-                                                   a_2 contextProvider,
-                                                   a_2 authInterceptorProvider) {
+                                                   Provider contextProvider,
+                                                   Provider authInterceptorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.authInterceptorProvider = authInterceptorProvider;
     }
 
     @Override
-    public y0_2 get() {
+    public Retrofit get() {
         // Both provider values are cast. A Context or AuthInterceptor of the wrong type throws
         // ClassCastException here. The base URL check inside the module can also throw
         // IllegalArgumentException.
@@ -38,15 +38,15 @@ public final class DataSourceModule_ProvideRetrofitFactory implements a_2 {
     }
 
     public static DataSourceModule_ProvideRetrofitFactory create(DataSourceModule module,
-                                                                 a_2 contextProvider,
-                                                                 a_2 authInterceptorProvider) {
+                                                                 Provider contextProvider,
+                                                                 Provider authInterceptorProvider) {
         return new DataSourceModule_ProvideRetrofitFactory(module, contextProvider, authInterceptorProvider);
     }
 
-    public static y0_2 provideRetrofit(DataSourceModule instance, Context context,
+    public static Retrofit provideRetrofit(DataSourceModule instance, Context context,
                                        AuthInterceptor authInterceptor) {
-        y0_2 retrofit = instance.provideRetrofit(context, authInterceptor);
-        r_2.q(retrofit);
+        Retrofit retrofit = instance.provideRetrofit(context, authInterceptor);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

@@ -2,22 +2,22 @@ package ch.stv.turnfest.di;
 
 import ch.stv.turnfest.datasource.RestDataSource;
 
-import df.y0_2;
+import retrofit2.Retrofit;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for RestDataSource. Every get() re-checks the interface tree and returns a new proxy.
  */
-public final class DataSourceModule_RestDataSourceFactory implements a_2 {
+public final class DataSourceModule_RestDataSourceFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
     public DataSourceModule_RestDataSourceFactory(DataSourceModule module,
-                                                  a_2 retrofitProvider) {
+                                                  Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -26,17 +26,17 @@ public final class DataSourceModule_RestDataSourceFactory implements a_2 {
     public RestDataSource get() {
         // A retrofit provider of the wrong type fails here with ClassCastException. A generic
         // interface in the tree throws IllegalArgumentException.
-        return restDataSource(module, (y0_2) retrofitProvider.get());
+        return restDataSource(module, (Retrofit) retrofitProvider.get());
     }
 
     public static DataSourceModule_RestDataSourceFactory create(DataSourceModule module,
-                                                                a_2 retrofitProvider) {
+                                                                Provider retrofitProvider) {
         return new DataSourceModule_RestDataSourceFactory(module, retrofitProvider);
     }
 
-    public static RestDataSource restDataSource(DataSourceModule instance, y0_2 retrofit) {
+    public static RestDataSource restDataSource(DataSourceModule instance, Retrofit retrofit) {
         RestDataSource source = instance.restDataSource(retrofit);
-        r_2.q(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 }

@@ -3,21 +3,21 @@ package ch.stv.turnfest.di;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.model.SponsorGroupDao;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for SponsorGroupDao. Every get() asks dbProvider for the database again; this class
  * keeps no DAO between calls.
  */
-public final class DataSourceModule_SponsorGroupDaoFactory implements a_2 {
+public final class DataSourceModule_SponsorGroupDaoFactory implements Provider {
     private final DataSourceModule module;
 
-    private final a_2 dbProvider;
+    private final Provider dbProvider;
 
     public DataSourceModule_SponsorGroupDaoFactory(DataSourceModule module,
-                                                   a_2 dbProvider) {
+                                                   Provider dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
@@ -29,13 +29,13 @@ public final class DataSourceModule_SponsorGroupDaoFactory implements a_2 {
     }
 
     public static DataSourceModule_SponsorGroupDaoFactory create(DataSourceModule module,
-                                                                 a_2 dbProvider) {
+                                                                 Provider dbProvider) {
         return new DataSourceModule_SponsorGroupDaoFactory(module, dbProvider);
     }
 
     public static SponsorGroupDao sponsorGroupDao(DataSourceModule instance, DbDataSource db) {
         SponsorGroupDao dao = instance.sponsorGroupDao(db);
-        r_2.q(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

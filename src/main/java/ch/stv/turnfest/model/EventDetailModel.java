@@ -83,6 +83,9 @@ public abstract class EventDetailModel {
             this.value = value;
             this.additionalInfo = additionalInfo;
         }
+        public ResLine(final int title, final String value) {
+            this(title, value, null);
+        }
         // Bit 4 of the mask selects the default (null) additionalInfo
         public ResLine(final int title, final String value, final String additionalInfo,
                 final int mask, final DefaultConstructorMarker marker) {

@@ -3,13 +3,15 @@ package ch.stv.turnfest.model;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b7.g_2;
 
 import ch.stv.turnfest.utils.Converters;
 
@@ -20,12 +22,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import ld.i_2;
-
-import s6.f_2;
-
-import vd.b0_2;
 
 /**
  * Room access to the Folder table. The documents list is stored as one string column through
@@ -53,8 +49,8 @@ public final class FolderDao_Impl implements FolderDao {
             @Override
             public void bind(final SupportSQLiteStatement statement, final Folder entity) {
                 // The indexes 1, 2 and 3 must match the column order in createQuery.
-                statement.H(entity.getId(), 1);
-                statement.r(2, entity.getTitle());
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getTitle());
                 final String _tmp;
                 // A null list skips the converter, so documentListToString never receives null.
                 if (entity.getDocuments() == null) {
@@ -63,9 +59,9 @@ public final class FolderDao_Impl implements FolderDao {
                     _tmp = converters.documentListToString(entity.getDocuments());
                 }
                 if (_tmp == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
             }
         };
@@ -83,15 +79,15 @@ public final class FolderDao_Impl implements FolderDao {
     @Override
     public Object refreshFolders(final Folder[] folders,
             final Continuation<? super Unit> $completion) {
-        // The refresh steps live in FolderDao's default method; this only hands them to i_2.j0
-        // together with the database.
-        return i_2.j0(__db, continuation -> runRefreshFolders(folders,
+        // The refresh steps live in FolderDao's default method; this only hands them to
+        // withTransaction together with the database.
+        return RoomDatabaseKt.withTransaction(__db, continuation -> runRefreshFolders(folders,
             (Continuation<? super Unit>) continuation), $completion);
     }
 
     @Override
     public Object insertAll(final Folder[] folder, final Continuation<? super Unit> $completion) {
-        return f_2.D(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The whole array goes in one transaction, so a failing row rolls back the rows
             // inserted before it.
             __db.beginTransaction();
@@ -107,14 +103,14 @@ public final class FolderDao_Impl implements FolderDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return f_2.D(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The statement is acquired before the transaction and released in the outer finally,
             // so it is returned even when the delete throws.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
             try {
                 __db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -129,16 +125,16 @@ public final class FolderDao_Impl implements FolderDao {
     @Override
     public Object getAll(final Continuation<? super List<Folder>> $completion) {
         final String _sql = "SELECT * FROM folder";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.C(__db, _cancellationSignal, () -> {
-            final Cursor _cursor = b0_2.i0(__db, _statement);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 // Columns are located by name once, so the column order of SELECT * does not
                 // matter.
-                final int _cursorIndexOfId = g_2.s(_cursor, "id");
-                final int _cursorIndexOfTitle = g_2.s(_cursor, "title");
-                final int _cursorIndexOfDocuments = g_2.s(_cursor, "documents");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfDocuments = CursorUtil.getColumnIndexOrThrow(_cursor, "documents");
                 // Sized to the row count; an empty table yields an empty list, never null.
                 final List<Folder> _result = new ArrayList<Folder>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -167,7 +163,7 @@ public final class FolderDao_Impl implements FolderDao {
             } finally {
                 // This runs even if a converter throws, so the cursor is always closed.
                 _cursor.close();
-                _statement.i();
+                _statement.release();
             }
         }, $completion);
     }

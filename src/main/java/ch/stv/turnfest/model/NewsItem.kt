@@ -2,32 +2,33 @@ package ch.stv.turnfest.model
 
 import android.text.TextUtils
 import ch.stv.turnfest.R
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 data class NewsItem(
-    private val title: String?,
-    private val text: String?,
+    @SerializedName("title") private val rawTitle: String?,
+    @SerializedName("text") private val rawText: String?,
     private val leadText: String?,
     private val author: NewsAuthor?,
     private val feedtype: String?,
     private val featuredImage: String?,
     private val timestamp: Long,
-    private val url: String?,
-    private val content: String?,
+    val url: String?,
+    @SerializedName("content") private val rawContent: String?,
     val id: String,
 ) {
     // Falls back to the author's name when no title is set
-    fun getTitle(): String {
+    val title: String get() {
         // isEmpty treats null and "" alike, so the !! here cannot throw.
         return if (!TextUtils.isEmpty(
-                title
+                rawTitle
             )
-        ) title!! else author?.name ?: ""
+        ) rawTitle!! else author?.name ?: ""
     }
 
-    fun getContent(): String = content ?: ""
+    val content: String get() = rawContent ?: ""
 
     // timestamp is given in seconds
     val dateString: String?
@@ -83,13 +84,11 @@ data class NewsItem(
     /**
      * A null or empty leadText gives an empty string.
      */
-    fun getText(): String = if (!TextUtils.isEmpty(
+    val text: String get() = if (!TextUtils.isEmpty(
             leadText
         )
     ) leadText!! else ""
 
     val timeStamp: Long
         get() = timestamp
-
-    fun getUrl(): String? = url
 }

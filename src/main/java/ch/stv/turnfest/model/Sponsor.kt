@@ -1,15 +1,15 @@
 package ch.stv.turnfest.model
 
 import android.text.TextUtils
-import d9.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class Sponsor(
     val id: Int,
-    @b_2("name") private val title: String? = null,
-    @b_2("logo") val logoUrl: String? = null,
-    @b_2("website") val website: String? = null
+    @SerializedName("name") private val title: String? = null,
+    @SerializedName("logo") val logoUrl: String? = null,
+    @SerializedName("website") val website: String? = null
 ) {
     /**
      * Valid means a non-empty logoUrl. Title and website are not checked.

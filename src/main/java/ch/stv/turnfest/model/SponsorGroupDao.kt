@@ -12,7 +12,7 @@ interface SponsorGroupDao {
     suspend fun getAll(): List<SponsorGroup>
 
     @Query("SELECT * FROM sponsorgroup WHERE name = :name")
-    suspend fun getSponsorGroupByName(name: String): SponsorGroup
+    suspend fun getSponsorGroupByName(name: String): SponsorGroup?
 
     @Query("DELETE FROM sponsorgroup")
     suspend fun deleteAll()

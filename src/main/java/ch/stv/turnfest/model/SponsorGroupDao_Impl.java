@@ -3,13 +3,15 @@ package ch.stv.turnfest.model;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b7.g_2;
 
 import ch.stv.turnfest.utils.Converters;
 
@@ -20,12 +22,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import ld.i_2;
-
-import s6.f_2;
-
-import vd.b0_2;
 
 /**
  * Room access to the SponsorGroup table. The sponsors list is kept as a single string column
@@ -53,12 +49,12 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
             public void bind(final SupportSQLiteStatement statement,
                     final SponsorGroup entity) {
                 // The indexes 1, 2 and 3 must match the column order in createQuery.
-                statement.H(entity.getId(), 1);
+                statement.bindLong(1, entity.getId());
                 // groupName may be null, so it is checked before binding, unlike the Folder title.
                 if (entity.getGroupName() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, entity.getGroupName());
+                    statement.bindString(2, entity.getGroupName());
                 }
                 final String _tmp;
                 // A null list skips the converter, so fromSponsorListToString never receives null.
@@ -68,9 +64,9 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
                     _tmp = converters.fromSponsorListToString(entity.getSponsors());
                 }
                 if (_tmp == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
             }
         };
@@ -86,7 +82,7 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
     @Override
     public Object insertAll(final SponsorGroup[] sponsorGroup,
             final Continuation<? super Unit> $completion) {
-        return f_2.D(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The whole array goes in one transaction, so a failing row rolls back the rows
             // inserted before it.
             __db.beginTransaction();
@@ -104,21 +100,21 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
     public Object refreshSponsorGroups(final SponsorGroup[] sponsorGroups,
             final Continuation<? super Unit> $completion) {
         // The refresh steps live in SponsorGroupDao's default method; this only hands them to
-        // i_2.j0 together with the database.
-        return i_2.j0(__db, continuation -> runRefreshSponsorGroups(sponsorGroups,
+        // withTransaction together with the database.
+        return RoomDatabaseKt.withTransaction(__db, continuation -> runRefreshSponsorGroups(sponsorGroups,
             (Continuation<? super Unit>) continuation), $completion);
     }
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return f_2.D(__db, (Callable<Unit>) () -> {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
             // The statement is acquired before the transaction and released in the outer finally,
             // so it is returned even when the delete throws.
             final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
             try {
                 __db.beginTransaction();
                 try {
-                    _stmt.x();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -133,16 +129,16 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
     @Override
     public Object getAll(final Continuation<? super List<SponsorGroup>> $completion) {
         final String _sql = "SELECT * FROM SponsorGroup";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.C(__db, _cancellationSignal, () -> {
-            final Cursor _cursor = b0_2.i0(__db, _statement);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 // Columns are located by name once, so the column order of SELECT * does not
                 // matter.
-                final int _cursorIndexOfId = g_2.s(_cursor, "id");
-                final int _cursorIndexOfGroupName = g_2.s(_cursor, "groupName");
-                final int _cursorIndexOfSponsors = g_2.s(_cursor, "sponsors");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                final int _cursorIndexOfSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
                 // Sized to the row count; an empty table yields an empty list, never null.
                 final List<SponsorGroup> _result = new ArrayList<SponsorGroup>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -176,7 +172,7 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
             } finally {
                 // This runs even if a converter throws, so the cursor is always closed.
                 _cursor.close();
-                _statement.i();
+                _statement.release();
             }
         }, $completion);
     }
@@ -187,16 +183,16 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
         // LIKE treats % and _ in name as wildcards, and SQLite compares ASCII letters
         // case-insensitively, so this is not an exact match.
         final String _sql = "SELECT * FROM SponsorGroup WHERE groupName LIKE ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.r(_argIndex, name);
+        _statement.bindString(_argIndex, name);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.C(__db, _cancellationSignal, () -> {
-            final Cursor _cursor = b0_2.i0(__db, _statement);
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = g_2.s(_cursor, "id");
-                final int _cursorIndexOfGroupName = g_2.s(_cursor, "groupName");
-                final int _cursorIndexOfSponsors = g_2.s(_cursor, "sponsors");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                final int _cursorIndexOfSponsors = CursorUtil.getColumnIndexOrThrow(_cursor, "sponsors");
                 final SponsorGroup _result;
                 // Only the first row is read. With no ORDER BY, which of several matches comes
                 // first is up to SQLite.
@@ -229,7 +225,7 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.i();
+                _statement.release();
             }
         }, $completion);
     }

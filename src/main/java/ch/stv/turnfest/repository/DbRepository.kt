@@ -41,7 +41,7 @@ class DbRepository(
     /**
      * Get a flow of the specified event type.
      */
-    fun getEventFlow(id: Int, eventType: EventType): Flow<Event?> {
+    fun getEventFlow(id: Int, eventType: EventType): Flow<Event> {
         return when (eventType) {
             EventType.PARADE, EventType.COMPETITION -> musicClubDao.getByIdFlow(id)
             EventType.FESTIVAL_EVENT -> festivalEventDao.getByIdFlow(id)
@@ -72,7 +72,7 @@ class DbRepository(
     /**
      * Get a list of all user favorites as a flow.
      */
-    fun getFavoritesFlow(): Flow<List<Event>> {
+    val favoritesFlow: Flow<List<Event>> get() {
         val combinedFlows = arrayOf(
             festivalEventDao.getAllFavoritesFlow(),
             musicClubDao.getAllFavoritesFlow(),

@@ -6,30 +6,30 @@ import ch.stv.turnfest.model.events.FestivalEventDao;
 import ch.stv.turnfest.model.events.LocationDao;
 import ch.stv.turnfest.model.events.MusicClubDao;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DbRepository from five suppliers. Nothing is cached, so every get() call returns a new
  * repository.
  */
-public final class DbRepository_Factory implements a_2 {
-  private final a_2 sponsorGroupDaoProvider;
+public final class DbRepository_Factory implements Provider {
+  private final Provider sponsorGroupDaoProvider;
 
-  private final a_2 festivalEventDaoProvider;
+  private final Provider festivalEventDaoProvider;
 
-  private final a_2 folderDaoProvider;
+  private final Provider folderDaoProvider;
 
-  private final a_2 locationDaoProvider;
+  private final Provider locationDaoProvider;
 
-  private final a_2 musicClubDaoProvider;
+  private final Provider musicClubDaoProvider;
 
   /**
    * Arguments are stored without null checks. A null supplier fails with a NullPointerException
    * only when get() runs.
    */
-  public DbRepository_Factory(a_2 sponsorGroupDaoProvider,
-      a_2 festivalEventDaoProvider, a_2 folderDaoProvider, a_2 locationDaoProvider,
-      a_2 musicClubDaoProvider) {
+  public DbRepository_Factory(Provider sponsorGroupDaoProvider,
+      Provider festivalEventDaoProvider, Provider folderDaoProvider, Provider locationDaoProvider,
+      Provider musicClubDaoProvider) {
     this.sponsorGroupDaoProvider = sponsorGroupDaoProvider;
     this.festivalEventDaoProvider = festivalEventDaoProvider;
     this.folderDaoProvider = folderDaoProvider;
@@ -44,9 +44,9 @@ public final class DbRepository_Factory implements a_2 {
     return newInstance((SponsorGroupDao) sponsorGroupDaoProvider.get(), (FestivalEventDao) festivalEventDaoProvider.get(), (FolderDao) folderDaoProvider.get(), (LocationDao) locationDaoProvider.get(), (MusicClubDao) musicClubDaoProvider.get());
   }
 
-  public static DbRepository_Factory create(a_2 sponsorGroupDaoProvider,
-      a_2 festivalEventDaoProvider, a_2 folderDaoProvider, a_2 locationDaoProvider,
-      a_2 musicClubDaoProvider) {
+  public static DbRepository_Factory create(Provider sponsorGroupDaoProvider,
+      Provider festivalEventDaoProvider, Provider folderDaoProvider, Provider locationDaoProvider,
+      Provider musicClubDaoProvider) {
     return new DbRepository_Factory(sponsorGroupDaoProvider, festivalEventDaoProvider, folderDaoProvider, locationDaoProvider, musicClubDaoProvider);
   }
 

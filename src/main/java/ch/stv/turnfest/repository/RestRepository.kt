@@ -150,7 +150,7 @@ class RestRepository(
                             published = dto.published,
                             latitude = lat,
                             longitude = lon,
-                            type = dto.iconId,
+                            iconId = dto.iconId,
                             culturalOffer = dto.culturalOffer,
                             culinaryOffer = dto.culinaryOffer,
                             url = dto.url,
@@ -182,38 +182,37 @@ class RestRepository(
 
     suspend fun loadMusicClubs(): Resource<List<MusicClub>> {
         return try {
-            // The club flag is true when the club id appears among the favorite festival event
-            // ids.
-            val favorites = festivalEventDao.getAllFavorites().map { it.id }
+            // The club flag is kept from the clubs stored as favorites.
+            val favorites = musicClubDao.getAll().filter { it.isFavorite }.map { it.id }
             val musicClubs = restDataSource.getMusicClubs()
                 .map { dto ->
                     val id = dto.id.toInt()
                     val isMyClub = favorites.contains(id)
                     MusicClub(
                         id = id,
-                        name = dto.clubName,
+                        clubName = dto.clubName,
                         strengthClass = dto.strengthClass,
-                        isMyClub = isMyClub,
-                        paradeEpochTime = dto.paradeEpochTime,
-                        competitionEpochTime = dto.competitionEpochTime,
+                        isFavorite = isMyClub,
+                        paradeStartEpoch = dto.paradeEpochTime,
+                        competitionStartEpoch = dto.competitionEpochTime,
                         locationName = dto.locationName,
                         cast = dto.cast,
                         competitionMusicName = dto.competitionMusicName,
-                        competitionMusic = dto.paradeMusic,
+                        paradeMusic = dto.paradeMusic,
                         march1 = dto.march1,
                         march2 = dto.march2,
                         photoUrl = dto.photoUrl,
-                        playingDay = dto.playingDay,
+                        playDate = dto.playingDay,
                         presidentName = dto.presidentName,
                         composerName = dto.composerName,
                         amountOfMembers = dto.amountOfMembers,
                         rehersalLocationName = dto.rehersalLocationName,
                         competitionTime = dto.competitionTime,
                         competitionRehersal = dto.competitionRehersal,
-                        competitionComposer = dto.competitionMusicComposerName,
+                        competitionMusicComposerName = dto.competitionMusicComposerName,
                         paradeTime = dto.paradeTime,
-                        parademarch1Composer = dto.march1Composer,
-                        parademarch2Composer = dto.march2Composer,
+                        march1Composer = dto.march1Composer,
+                        march2Composer = dto.march2Composer,
                     )
                 }
             // The fetched clubs are stored only if every one of them mapped without an exception.

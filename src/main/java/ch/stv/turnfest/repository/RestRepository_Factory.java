@@ -8,34 +8,34 @@ import ch.stv.turnfest.model.events.LocationDao;
 import ch.stv.turnfest.model.events.MusicClubDao;
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RestRepository from seven suppliers and creates a new repository on every get() call.
  */
-public final class RestRepository_Factory implements a_2 {
-  private final a_2 sponsorGroupDaoProvider;
+public final class RestRepository_Factory implements Provider {
+  private final Provider sponsorGroupDaoProvider;
 
-  private final a_2 restDataSourceProvider;
+  private final Provider restDataSourceProvider;
 
-  private final a_2 festivalEventDaoProvider;
+  private final Provider festivalEventDaoProvider;
 
-  private final a_2 folderDaoProvider;
+  private final Provider folderDaoProvider;
 
-  private final a_2 locationDaoProvider;
+  private final Provider locationDaoProvider;
 
-  private final a_2 preferencesHelperProvider;
+  private final Provider preferencesHelperProvider;
 
-  private final a_2 musicClubDaoProvider;
+  private final Provider musicClubDaoProvider;
 
   /**
    * All seven parameters share one type, so the compiler cannot catch a swapped pair. Keep this
    * order identical to the fields and to newInstance.
    */
-  public RestRepository_Factory(a_2 sponsorGroupDaoProvider,
-      a_2 restDataSourceProvider, a_2 festivalEventDaoProvider,
-      a_2 folderDaoProvider, a_2 locationDaoProvider,
-      a_2 preferencesHelperProvider, a_2 musicClubDaoProvider) {
+  public RestRepository_Factory(Provider sponsorGroupDaoProvider,
+      Provider restDataSourceProvider, Provider festivalEventDaoProvider,
+      Provider folderDaoProvider, Provider locationDaoProvider,
+      Provider preferencesHelperProvider, Provider musicClubDaoProvider) {
     this.sponsorGroupDaoProvider = sponsorGroupDaoProvider;
     this.restDataSourceProvider = restDataSourceProvider;
     this.festivalEventDaoProvider = festivalEventDaoProvider;
@@ -52,10 +52,10 @@ public final class RestRepository_Factory implements a_2 {
     return newInstance((SponsorGroupDao) sponsorGroupDaoProvider.get(), (RestDataSource) restDataSourceProvider.get(), (FestivalEventDao) festivalEventDaoProvider.get(), (FolderDao) folderDaoProvider.get(), (LocationDao) locationDaoProvider.get(), (PreferencesHelper) preferencesHelperProvider.get(), (MusicClubDao) musicClubDaoProvider.get());
   }
 
-  public static RestRepository_Factory create(a_2 sponsorGroupDaoProvider,
-      a_2 restDataSourceProvider, a_2 festivalEventDaoProvider,
-      a_2 folderDaoProvider, a_2 locationDaoProvider,
-      a_2 preferencesHelperProvider, a_2 musicClubDaoProvider) {
+  public static RestRepository_Factory create(Provider sponsorGroupDaoProvider,
+      Provider restDataSourceProvider, Provider festivalEventDaoProvider,
+      Provider folderDaoProvider, Provider locationDaoProvider,
+      Provider preferencesHelperProvider, Provider musicClubDaoProvider) {
     return new RestRepository_Factory(sponsorGroupDaoProvider, restDataSourceProvider, festivalEventDaoProvider, folderDaoProvider, locationDaoProvider, preferencesHelperProvider, musicClubDaoProvider);
   }
 

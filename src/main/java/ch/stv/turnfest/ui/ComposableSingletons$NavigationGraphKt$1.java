@@ -1,34 +1,32 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
-import app.support.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 
-import c9.m_2;
+import com.google.gson.Gson;
 
 import ch.stv.turnfest.ui.screens.impressions.gallery.GalleryDetailScreenKt;
 
 import java.util.List;
 
-import kd.g_2;
+import kotlin.jvm.functions.Function4;
 
-import l0.i_2;
-import l0.k1_2;
+import androidx.compose.runtime.Composer;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.o_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import u3.k_2;
+import androidx.navigation.NavBackStackEntry;
 
-import yc.w_2;
+import kotlin.Unit;
 
 /**
  * Renders the gallery detail destination from the navigation entry's arguments. One shared
  * INSTANCE serves every call.
  */
-final class ComposableSingletons$NavigationGraphKt$1 extends j_2 implements g_2 {
+final class ComposableSingletons$NavigationGraphKt$1 extends Lambda implements Function4 {
     public static final ComposableSingletons$NavigationGraphKt$1 INSTANCE = new ComposableSingletons$NavigationGraphKt$1();
 
     public ComposableSingletons$NavigationGraphKt$1() {
@@ -37,23 +35,22 @@ final class ComposableSingletons$NavigationGraphKt$1 extends j_2 implements g_2 
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        invoke((o_2) p1, (k_2) p2, (i_2) p3, ((Number) p4).intValue());
-        return w_2.a;
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 composable, k_2 entry, i_2 composer, int changed) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry entry, Composer composer, int changed) {
         List imageUrls;
         String string;
-        c1_2.o(composable, "$this$composable");
-        c1_2.o(entry, "entry");
-        k1_2 localKey = h0_2.g;
-        BaseBundle bundle = entry.a();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        BaseBundle bundle = entry.getArguments();
         if (bundle != null) {
             string = bundle.getString("imageUrls");
         } else {
             string = null;
         }
-        BaseBundle bundle2 = entry.a();
+        BaseBundle bundle2 = entry.getArguments();
         // This is null only when the entry has no argument bundle. A bundle without the key gives
         // 0, because getInt defaults to 0.
         Integer initialSelectedImage = bundle2 != null ? Integer.valueOf(bundle2.getInt("initialSelectedImage")) : null;
@@ -61,7 +58,7 @@ final class ComposableSingletons$NavigationGraphKt$1 extends j_2 implements g_2 
         if (string != null) {
             // A missing "imageUrls" argument gives a null list, not an empty one, and that null
             // goes to GalleryDetailScreen.
-            imageUrls = (List) new m_2().b(string, new ComposableSingletons$NavigationGraphKt$1$imageUrls$1().getType());
+            imageUrls = (List) new Gson().fromJson(string, new ComposableSingletons$NavigationGraphKt$1$imageUrls$1().getType());
         } else {
             imageUrls = null;
         }

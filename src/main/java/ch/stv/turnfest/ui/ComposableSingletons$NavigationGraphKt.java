@@ -1,8 +1,8 @@
 package ch.stv.turnfest.ui;
 
-import kd.g_2;
+import kotlin.jvm.functions.Function4;
 
-import app.crashlytics.obfuscated.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$NavigationGraphKt {
     public static final ComposableSingletons$NavigationGraphKt INSTANCE = new ComposableSingletons$NavigationGraphKt();
@@ -11,9 +11,9 @@ public final class ComposableSingletons$NavigationGraphKt {
      * The field is static, so the wrapper is built once when the class loads and every caller
      * shares it.
      */
-    public static g_2 lambda_1 = f_2.l(-354736865, ComposableSingletons$NavigationGraphKt$1.INSTANCE, false);
+    public static Function4 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-354736865, false, ComposableSingletons$NavigationGraphKt$1.INSTANCE);
 
-    public final g_2 getLambda_1$app_kmfMels24Release() {
+    public final Function4 getLambda_1$app_kmfMels24Release() {
         return lambda_1;
     }
 }

@@ -1,10 +1,10 @@
 package ch.stv.turnfest.ui;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NavigationGraphKt$ExitAnimation$1 extends j_2 implements c_2 {
+final class NavigationGraphKt$ExitAnimation$1 extends Lambda implements Function1 {
     public static final NavigationGraphKt$ExitAnimation$1 INSTANCE = new NavigationGraphKt$ExitAnimation$1();
 
     public NavigationGraphKt$ExitAnimation$1() {

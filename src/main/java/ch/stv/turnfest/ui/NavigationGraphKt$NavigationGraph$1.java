@@ -1,18 +1,18 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.o0_2;
-import s.q_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
  * Default enter transition of the NavHost
  */
-final class NavigationGraphKt$NavigationGraph$1 extends j_2 implements c_2 {
+final class NavigationGraphKt$NavigationGraph$1 extends Lambda implements Function1 {
     public static final NavigationGraphKt$NavigationGraph$1 INSTANCE = new NavigationGraphKt$NavigationGraph$1();
 
     public NavigationGraphKt$NavigationGraph$1() {
@@ -21,15 +21,15 @@ final class NavigationGraphKt$NavigationGraph$1 extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((q_2) obj);
+        return invoke((AnimatedContentTransitionScope) obj);
     }
 
     /**
      * Only delegates, so every destination shares EnterAnimation. Replace the animation there
      * rather than here.
      */
-    public final o0_2 invoke(q_2 $this$NavHost) {
-        c1_2.o($this$NavHost, "$this$NavHost");
+    public final EnterTransition invoke(AnimatedContentTransitionScope $this$NavHost) {
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return NavigationGraphKt.EnterAnimation($this$NavHost);
     }
 }

@@ -1,15 +1,15 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.q0_2;
-import s.q_2;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-final class NavigationGraphKt$NavigationGraph$4 extends j_2 implements c_2 {
+final class NavigationGraphKt$NavigationGraph$4 extends Lambda implements Function1 {
     public static final NavigationGraphKt$NavigationGraph$4 INSTANCE = new NavigationGraphKt$NavigationGraph$4();
 
     public NavigationGraphKt$NavigationGraph$4() {
@@ -18,15 +18,15 @@ final class NavigationGraphKt$NavigationGraph$4 extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((q_2) obj);
+        return invoke((AnimatedContentTransitionScope) obj);
     }
 
     /**
      * Pop exit factory handed to the NavHost. It only delegates to PopExitAnimation, shared by all
      * routes.
      */
-    public final q0_2 invoke(q_2 $this$NavHost) {
-        c1_2.o($this$NavHost, "$this$NavHost");
+    public final ExitTransition invoke(AnimatedContentTransitionScope $this$NavHost) {
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return NavigationGraphKt.PopExitAnimation($this$NavHost);
     }
 

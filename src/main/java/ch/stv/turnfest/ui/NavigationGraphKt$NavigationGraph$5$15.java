@@ -1,50 +1,46 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
-import app.support.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ch.stv.turnfest.ui.screens.sponsors.SponsorsScreenKt;
 
-import kd.g_2;
+import kotlin.jvm.functions.Function4;
 
-import l0.i_2;
-import l0.k1_2;
+import androidx.compose.runtime.Composer;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.o_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import u3.d0_2;
-import u3.k_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
-import yc.w_2;
+import kotlin.Unit;
 
 /**
  * Sponsors Screen composable
  */
-final class NavigationGraphKt$NavigationGraph$5$15 extends j_2 implements g_2 {
-    final /* synthetic */ d0_2 $navController;
+final class NavigationGraphKt$NavigationGraph$5$15 extends Lambda implements Function4 {
+    final /* synthetic */ NavHostController $navController;
 
-
-    public NavigationGraphKt$NavigationGraph$5$15(d0_2 navHostController) {
+    public NavigationGraphKt$NavigationGraph$5$15(NavHostController navHostController) {
         super(4);
         this.$navController = navHostController;
     }
 
     @Override
     public Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
-        invoke((o_2) obj0, (k_2) obj1, (i_2) obj2, ((Number) obj3).intValue());
-        return w_2.a;
+        invoke((AnimatedContentScope) obj0, (NavBackStackEntry) obj1, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * The entry is not read because this route declares no arguments. 8 and 2 match the values the
      * other argument-free screens pass.
      */
-    public final void invoke(o_2 $this$composable, k_2 it, i_2 $composer, int $changed1) {
-        c1_2.o($this$composable, "$this$composable");
-        c1_2.o(it, "it");
-        k1_2 marker = h0_2.g;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed1) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         SponsorsScreenKt.SponsorsScreen(this.$navController, null, $composer, 8, 2);
 

@@ -1,17 +1,17 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import u3.g_2;
-import u3.o0_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import yc.w_2;
+import kotlin.Unit;
 
-final class NavigationGraphKt$NavigationGraph$5$18 extends j_2 implements c_2 {
+final class NavigationGraphKt$NavigationGraph$5$18 extends Lambda implements Function1 {
     public static final NavigationGraphKt$NavigationGraph$5$18 INSTANCE = new NavigationGraphKt$NavigationGraph$5$18();
 
     public NavigationGraphKt$NavigationGraph$5$18() {
@@ -20,18 +20,18 @@ final class NavigationGraphKt$NavigationGraph$5$18 extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((g_2) obj);
-        return w_2.a;
+        invoke((NavArgumentBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
-     * title is a path segment of the gallery route. It uses the same setup as imageUrls, with a.a
+     * title is a path segment of the gallery route. It uses the same setup as imageUrls, with nullable
      * set to false.
      */
-    public final void invoke(g_2 $this$navArgument) {
-        c1_2.o($this$navArgument, "$this$navArgument");
-        $this$navArgument.a(o0_2.j);
-        $this$navArgument.a.a = false;
+    public final void invoke(NavArgumentBuilder $this$navArgument) {
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+        $this$navArgument.setType(NavType.StringType);
+        $this$navArgument.setNullable(false);
     }
 
 }

@@ -1,61 +1,56 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
-import app.support.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 
-import c9.m_2;
+import com.google.gson.Gson;
 
 import ch.stv.turnfest.ui.screens.impressions.gallery.GalleryScreenKt;
 
 import java.util.List;
 
-import kd.g_2;
+import kotlin.jvm.functions.Function4;
 
-import l0.i_2;
-import l0.k1_2;
+import androidx.compose.runtime.Composer;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.o_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import u3.d0_2;
-import u3.k_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
-import yc.w_2;
+import kotlin.Unit;
 
-final class NavigationGraphKt$NavigationGraph$5$19 extends j_2 implements g_2 {
-    final /* synthetic */ d0_2 $navController;
+final class NavigationGraphKt$NavigationGraph$5$19 extends Lambda implements Function4 {
+    final /* synthetic */ NavHostController $navController;
 
-
-    public NavigationGraphKt$NavigationGraph$5$19(d0_2 navHostController) {
+    public NavigationGraphKt$NavigationGraph$5$19(NavHostController navHostController) {
         super(4);
         this.$navController = navHostController;
     }
 
     @Override
     public Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
-        invoke((o_2) obj0, (k_2) obj1, (i_2) obj2, ((Number) obj3).intValue());
-        return w_2.a;
+        invoke((AnimatedContentScope) obj0, (NavBackStackEntry) obj1, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Both values are read from the route arguments. A missing bundle or key gives null for that
      * value instead of failing here.
      */
-    public final void invoke(o_2 $this$composable, k_2 entry, i_2 $composer, int $changed1) {
-        c1_2.o($this$composable, "$this$composable");
-        c1_2.o(entry, "entry");
-        k1_2 marker = h0_2.g;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry entry, Composer $composer, int $changed1) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "entry");
 
-        BaseBundle bundle = entry.a();
+        BaseBundle bundle = entry.getArguments();
         String imageUrlsJson = bundle != null ? bundle.getString("imageUrls") : null;
-        BaseBundle titleBundle = entry.a();
+        BaseBundle titleBundle = entry.getArguments();
         String title = titleBundle != null ? titleBundle.getString("title") : null;
         // the image URLs are passed as a JSON array
-        List list = imageUrlsJson != null ? (((List) new m_2().b(imageUrlsJson, new NavigationGraphKt$NavigationGraph$5$19$imageUrls$1().getType()))) : null;
-
+        List list = imageUrlsJson != null ? (((List) new Gson().fromJson(imageUrlsJson, new NavigationGraphKt$NavigationGraph$5$19$imageUrls$1().getType()))) : null;
 
         GalleryScreenKt.GalleryScreen(this.$navController, title, list, $composer, 520);
     }

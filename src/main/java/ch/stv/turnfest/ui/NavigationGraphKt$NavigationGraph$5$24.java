@@ -1,16 +1,16 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import u3.g_2;
+import androidx.navigation.NavArgumentBuilder;
 
-import yc.w_2;
+import kotlin.Unit;
 
-final class NavigationGraphKt$NavigationGraph$5$24 extends j_2 implements c_2 {
+final class NavigationGraphKt$NavigationGraph$5$24 extends Lambda implements Function1 {
     public static final NavigationGraphKt$NavigationGraph$5$24 INSTANCE = new NavigationGraphKt$NavigationGraph$5$24();
 
     public NavigationGraphKt$NavigationGraph$5$24() {
@@ -19,17 +19,17 @@ final class NavigationGraphKt$NavigationGraph$5$24 extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((g_2) obj);
-        return w_2.a;
+        invoke((NavArgumentBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
-     * selectedCategory is a query argument. Like title, only a.a is set to true and a(...) is
+     * selectedCategory is a query argument. Like title, only nullable is set to true and setType(...) is
      * never called.
      */
-    public final void invoke(g_2 $this$navArgument) {
-        c1_2.o($this$navArgument, "$this$navArgument");
-        $this$navArgument.a.a = true;
+    public final void invoke(NavArgumentBuilder $this$navArgument) {
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+        $this$navArgument.setNullable(true);
     }
 
 }

@@ -1,17 +1,17 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kd.c_2;
+import kotlin.jvm.functions.Function1;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import u3.g_2;
-import u3.o0_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import yc.w_2;
+import kotlin.Unit;
 
-final class NavigationGraphKt$NavigationGraph$5$27 extends j_2 implements c_2 {
+final class NavigationGraphKt$NavigationGraph$5$27 extends Lambda implements Function1 {
     public static final NavigationGraphKt$NavigationGraph$5$27 INSTANCE = new NavigationGraphKt$NavigationGraph$5$27();
 
     public NavigationGraphKt$NavigationGraph$5$27() {
@@ -20,18 +20,18 @@ final class NavigationGraphKt$NavigationGraph$5$27 extends j_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((g_2) obj);
-        return w_2.a;
+        invoke((NavArgumentBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**
      * EventCategoryScreen reads this value with getInt, so the type set here must keep that read
-     * working. a.a is set before a(...).
+     * working. nullable is set before setType(...).
      */
-    public final void invoke(g_2 $this$navArgument) {
-        c1_2.o($this$navArgument, "$this$navArgument");
-        $this$navArgument.a.a = false;
-        $this$navArgument.a(o0_2.b);
+    public final void invoke(NavArgumentBuilder $this$navArgument) {
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+        $this$navArgument.setNullable(false);
+        $this$navArgument.setType(NavType.IntType);
     }
 
 }

@@ -1,54 +1,50 @@
 package ch.stv.turnfest.ui;
 
-import app.support.c1_2;
-import app.support.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 
 import ch.stv.turnfest.model.EventType;
 import ch.stv.turnfest.ui.screens.event.eventCategory.EventCategoryScreenKt;
 
-import kd.g_2;
+import kotlin.jvm.functions.Function4;
 
-import l0.i_2;
-import l0.k1_2;
+import androidx.compose.runtime.Composer;
 
-import ld.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.o_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import u3.d0_2;
-import u3.k_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
-import yc.w_2;
+import kotlin.Unit;
 
 /**
  * Event category screen composable
  */
-final class NavigationGraphKt$NavigationGraph$5$29 extends j_2 implements g_2 {
-    final /* synthetic */ d0_2 $navController;
+final class NavigationGraphKt$NavigationGraph$5$29 extends Lambda implements Function4 {
+    final /* synthetic */ NavHostController $navController;
 
-
-    public NavigationGraphKt$NavigationGraph$5$29(d0_2 navHostController) {
+    public NavigationGraphKt$NavigationGraph$5$29(NavHostController navHostController) {
         super(4);
         this.$navController = navHostController;
     }
 
     @Override
     public Object invoke(Object obj0, Object obj1, Object obj2, Object obj3) {
-        invoke((o_2) obj0, (k_2) obj1, (i_2) obj2, ((Number) obj3).intValue());
-        return w_2.a;
+        invoke((AnimatedContentScope) obj0, (NavBackStackEntry) obj1, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Nothing is drawn unless eventType resolves to an EventType constant.
      */
-    public final void invoke(o_2 $this$composable, k_2 backStackEntry, i_2 $composer, int $changed1) {
-        c1_2.o($this$composable, "$this$composable");
-        c1_2.o(backStackEntry, "backStackEntry");
-        k1_2 marker = h0_2.g;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed1) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
-        BaseBundle arguments = backStackEntry.a();
+        BaseBundle arguments = backStackEntry.getArguments();
         // getInt returns 0 when the key is missing, so an absent eventType resolves to the first
         // EventType constant. The value is null only when the bundle is null.
         Integer eventTypeOrdinal = arguments != null ? Integer.valueOf(arguments.getInt("eventType")) : null;
@@ -74,7 +70,7 @@ final class NavigationGraphKt$NavigationGraph$5$29 extends j_2 implements g_2 {
         // Without a matched type the method returns without drawing anything.
         if (matchType != null) { // to handle null case
 
-            BaseBundle it = backStackEntry.a();
+            BaseBundle it = backStackEntry.getArguments();
             if (it != null) {
                 String string = it.getString("locationId");
                 if (string != null) {
@@ -89,10 +85,8 @@ final class NavigationGraphKt$NavigationGraph$5$29 extends j_2 implements g_2 {
 
             // locationId stays null when the query parameter is omitted.
             EventCategoryScreenKt.EventCategoryScreen(matchType, this.$navController, locationId, null, $composer, 64, 8);
-            k1_2 endMarker = h0_2.g;
             return;
         }
-        k1_2 endMarker = h0_2.g;
     }
 
 }

@@ -1,11 +1,10 @@
 package ch.stv.turnfest.utils
 
 import android.net.Uri
-import c9.m_2
 import ch.stv.turnfest.model.Document
 import ch.stv.turnfest.model.EventType
 import ch.stv.turnfest.model.NewsItem
-import java.net.URLEncoder
+import com.google.gson.Gson
 
 /**
  * Each screen's route is the base path; the builder functions append path segments and query
@@ -45,12 +44,12 @@ sealed class Screen(val route: String) {
     data object GalleryScreen : Screen("gallery_screen") {
         fun withListAndTitle(title: String, list: List<String>?): String {
             // Uri.encode also escapes "/", so the title and list each stay one path segment.
-            return route + "/" + Uri.encode(title) + "/" + Uri.encode(m_2().e(list))
+            return route + "/" + Uri.encode(title) + "/" + Uri.encode(Gson().toJson(list))
         }
     }
     data object GalleryDetailScreen : Screen("gallery_detail_screen") {
         fun withList(id: Int, list: List<String>?): String {
-            return route + "/" + Uri.encode(m_2().e(list)) + "/$id"
+            return route + "/" + Uri.encode(Gson().toJson(list)) + "/$id"
         }
     }
     data object SponsorsScreen : Screen("sponsors_screen")
@@ -62,9 +61,8 @@ sealed class Screen(val route: String) {
     }
     data object ArticleScreen : Screen("article_screen") {
         fun withArticle(article: NewsItem): String {
-            // URLEncoder turns spaces into "+", while the other builders use Uri.encode, which
-            // writes "%20".
-            val encoded = URLEncoder.encode(m_2().e(article), "utf-8")
+            // Uri.encode, like the other builders: Navigation decodes the path segment once.
+            val encoded = Uri.encode(Gson().toJson(article))
             return route + "/" + encoded
         }
     }

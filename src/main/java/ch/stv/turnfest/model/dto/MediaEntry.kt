@@ -1,9 +1,9 @@
 package ch.stv.turnfest.model.dto
 
-import d9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MediaEntry(
-    @b_2("feedtype") val feedType: String?,
+    @SerializedName("feedtype") private val rawFeedType: String?,
     val credits: String?,
     val title: String,
     val description: String?,
@@ -17,8 +17,8 @@ data class MediaEntry(
     val featuredImage: String?,
 ) {
 
-    // Maps the raw feed type string to its enum value; same JVM name as the property getter but a different return type
-    fun getFeedType(): FeedType? = when (feedType) {
+    // Maps the raw feed type string to its enum value
+    val feedType: FeedType? get() = when (rawFeedType) {
         "flickr" -> FeedType.FLICKR
         "youtube" -> FeedType.YOUTUBE
         "instagram" -> FeedType.INSTAGRAM
@@ -34,7 +34,7 @@ data class MediaEntry(
         get() = credits + title + description + url + image + mediaId + timestamp
 
     val imageUrl: String?
-        get() = if (getFeedType() == FeedType.FLICKR) {
+        get() = if (feedType == FeedType.FLICKR) {
             // Only Flickr images are rewritten. Every "_o." becomes "_z.", so "a_o.jpg" becomes
             // "a_z.jpg".
             image?.replace("_o.", "_z.")
@@ -43,12 +43,14 @@ data class MediaEntry(
         }
 
     val imagesUrls: List<String>?
-        get() = if (getFeedType() == FeedType.FLICKR) {
+        get() = if (feedType == FeedType.FLICKR) {
             // The same rewrite is applied to each element, and a null list stays null.
             images?.map { it.replace("_o.", "_z.") }
         } else {
             images
         }
+
+    val sourceUrl: String? get() = url
 
     enum class FeedType {INSTAGRAM, YOUTUBE, FACEBOOK, FLICKR}
 

@@ -57,7 +57,7 @@ data class FestivalEvent(
 
     override fun toEventDetailModel(): List<EventDetailModel> {
         val model = mutableListOf<EventDetailModel>()
-        model.add(EventDetailModel.Header(title, imgUrl = imageUrl))
+        model.add(EventDetailModel.Header(title, null, imageUrl))
         // The date and time lines pass null through when startEpoch is null.
         model.add(EventDetailModel.ResLine(R.string.event_detail_date, startDateTime?.toString("dd.MM.yyyy")))
         model.add(EventDetailModel.ResLine(R.string.event_detail_time, detailTime))

@@ -3,33 +3,27 @@ package ch.stv.turnfest.model.events;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ch.stv.turnfest.utils.Converters;
-
-import coroutine.Completion;
-
-import cursor.CursorColumns;
-
-import dbquery.DbQuery;
-
-import flow.DataFlow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import result.VoidResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import roomcalls.RoomCalls;
-
-import sqlite.SqlStatement;
-
-import transaction.Transactions;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FestivalEventDao_Impl implements FestivalEventDao {
@@ -67,9 +61,9 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final FestivalEvent entity) {
+      public void bind(final SupportSQLiteStatement statement, final FestivalEvent entity) {
         // id takes index 1 and is always bound, because the entity's id is a primitive value.
-        statement.bindLong(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
           statement.bindNull(2);
         } else {
@@ -78,17 +72,17 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
         if (entity.getStartEpoch() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(entity.getStartEpoch(), 3);
+          statement.bindLong(3, entity.getStartEpoch());
         }
         if (entity.getEndEpoch() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(entity.getEndEpoch(), 4);
+          statement.bindLong(4, entity.getEndEpoch());
         }
         if (entity.getFullTime() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(entity.getFullTime(), 5);
+          statement.bindLong(5, entity.getFullTime());
         }
         if (entity.getImageUrl() == null) {
           statement.bindNull(6);
@@ -105,7 +99,7 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
         // readers treat any non-zero value as true, so the two agree only as long as this writer
         // and setFavorite keep to exactly 1 and 0.
         _tmp = entity.isFavorite() ? 1 : 0;
-        statement.bindLong(_tmp, 8);
+        statement.bindLong(8, _tmp);
         if (entity.getType() == null) {
           statement.bindNull(9);
         } else {
@@ -118,11 +112,11 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
         if (_tmpLocation != null) {
           // The location id is bound without a null check, which keeps it non-null for any present
           // location.
-          statement.bindLong(_tmpLocation.getId(), 10);
+          statement.bindLong(10, _tmpLocation.getId());
           if (_tmpLocation.getFacilityId() == null) {
             statement.bindNull(11);
           } else {
-            statement.bindLong(_tmpLocation.getFacilityId(), 11);
+            statement.bindLong(11, _tmpLocation.getFacilityId());
           }
           if (_tmpLocation.getTitle() == null) {
             statement.bindNull(12);
@@ -131,13 +125,13 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
           }
           // published, latitude and longitude are primitives and are always written as values when
           // a location is present.
-          statement.bindLong(_tmpLocation.getPublished(), 13);
-          statement.bindDouble(_tmpLocation.getLatitude(), 14);
-          statement.bindDouble(_tmpLocation.getLongitude(), 15);
+          statement.bindLong(13, _tmpLocation.getPublished());
+          statement.bindDouble(14, _tmpLocation.getLatitude());
+          statement.bindDouble(15, _tmpLocation.getLongitude());
           if (_tmpLocation.getIconId() == null) {
             statement.bindNull(16);
           } else {
-            statement.bindLong(_tmpLocation.getIconId(), 16);
+            statement.bindLong(16, _tmpLocation.getIconId());
           }
           if (_tmpLocation.getCulturalOffer() == null) {
             statement.bindNull(17);
@@ -196,7 +190,7 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
           }
           final int _tmp_3;
           _tmp_3 = _tmpLocation.isCustom() ? 1 : 0;
-          statement.bindLong(_tmp_3, 26);
+          statement.bindLong(26, _tmp_3);
         } else {
           // With no location, all seventeen location columns are bound to null. That is the exact
           // all-null pattern the readers treat as a missing location, so a null location is
@@ -245,10 +239,10 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object insertAll(final FestivalEvent[] events, final Completion<? super VoidResult> $completion) {
-    return RoomCalls.execute(__db, new Callable<VoidResult>() {
+  public Object insertAll(final FestivalEvent[] events, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // All rows go in under one transaction, so a failure on any row rolls back the whole batch
         // and none of it is kept. Rows with duplicate ids inside one array overwrite each other in
         // array order, and the last one wins.
@@ -258,7 +252,7 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
           // Success is marked as the last step inside the try block. An exception from the insert
           // skips it, so endTransaction rolls the batch back.
           __db.setTransactionSuccessful();
-          return VoidResult.VALUE;
+          return Unit.INSTANCE;
         } finally {
           // endTransaction runs on every path, so the transaction is never left open on this
           // connection.
@@ -269,20 +263,20 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object deleteAll(final Completion<? super VoidResult> $completion) {
-    return RoomCalls.execute(__db, new Callable<VoidResult>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
         // finally. It is therefore handed back even when the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
             // Deleting from an empty table affects no rows and is not an error.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.VALUE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -296,21 +290,21 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object deleteById(final int eventId, final Completion<? super VoidResult> $completion) {
-    return RoomCalls.execute(__db, new Callable<VoidResult>() {
+  public Object deleteById(final int eventId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteById.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         // The id is bound before the transaction starts. An id that matches no row deletes nothing
         // and raises no error.
-        _stmt.bindLong(eventId, _argIndex);
+        _stmt.bindLong(_argIndex, eventId);
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.VALUE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -323,53 +317,53 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
 
   @Override
   public Object refreshFestivalEvents(final FestivalEvent[] events,
-      final Completion<? super VoidResult> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The steps of the default implementation run inside one transaction, so they commit or roll
     // back together and the table is never left partly refreshed. The continuation passed in is
     // the one withTransaction supplies, not $completion.
-    return Transactions.withTransaction(__db,
+    return RoomDatabaseKt.withTransaction(__db,
         (continuation) -> FestivalEventDao.DefaultImpls.refreshFestivalEvents(this, events, continuation),
         $completion);
   }
 
   @Override
-  public Object getAll(final Completion<? super List<FestivalEvent>> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM FestivalEvent");
-    // The cancellation signal is created per call and handed to RoomCalls with the work.
+  public Object getAll(final Continuation<? super List<FestivalEvent>> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent", 0);
+    // The cancellation signal is created per call and handed to CoroutinesRoom with the work.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<List<FestivalEvent>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FestivalEvent>>() {
       @Override
       public List<FestivalEvent> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name on each run. The mapping therefore does not
           // depend on the order in which SELECT * returns the columns.
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           // The list is sized to the row count up front. An empty table gives an empty list, never
           // null.
           final List<FestivalEvent> _result = new ArrayList<FestivalEvent>(_cursor.getCount());
@@ -546,44 +540,44 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public DataFlow getAllFlow() {
+  public Flow<List<FestivalEvent>> getAllFlow() {
     // Unlike getAll, this query is built once and shared by every run of the flow. For that reason
     // call() must not release it, and only the cursor is closed after each run.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM FestivalEvent");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent", 0);
     // The flow runs the query again whenever the FestivalEvent table is reported as changed. That
     // is the only table watched, so a new query here that reads another table would also need that
     // table listed.
-    return RoomCalls.createFlow(__db, new String[] {"FestivalEvent"}, new Callable<List<FestivalEvent>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"FestivalEvent"}, new Callable<List<FestivalEvent>>() {
       @Override
       public List<FestivalEvent> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           final List<FestivalEvent> _result = new ArrayList<FestivalEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FestivalEvent _item;
@@ -751,44 +745,44 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object getById(final int id, final Completion<? super FestivalEvent> $completion) {
-    // The id is passed to H before the work is queued, so each call of getById carries its own
+  public Object getById(final int id, final Continuation<? super FestivalEvent> $completion) {
+    // The id is bound before the work is queued, so each call of getById carries its own
     // query and argument.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM FestivalEvent WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent WHERE id = ?", 1);
     int _argIndex = 1;
-    _statement.H(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<FestivalEvent>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FestivalEvent>() {
       @Override
       public FestivalEvent call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           final FestivalEvent _result;
           // Only the first row is mapped. If no row matches the id, the result is null rather than
           // an exception.
@@ -954,44 +948,44 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public DataFlow getByIdFlow(final int id) {
+  public Flow<FestivalEvent> getByIdFlow(final int id) {
     // The id is fixed when the flow is created. Watching a different id needs a new flow.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM FestivalEvent WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent WHERE id = ?", 1);
     int _argIndex = 1;
-    _statement.H(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     // Every run reads the row again. After the row is deleted, the flow yields null instead of
     // ending.
-    return RoomCalls.createFlow(__db, new String[] {"FestivalEvent"}, new Callable<FestivalEvent>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"FestivalEvent"}, new Callable<FestivalEvent>() {
       @Override
       public FestivalEvent call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           final FestivalEvent _result;
           // If the id has no row at the time of a run, that emission is null. A later insert of
           // the id produces the event on the next run.
@@ -1161,15 +1155,15 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object isEmpty(final Completion<? super Boolean> $completion) {
+  public Object isEmpty(final Continuation<? super Boolean> $completion) {
     // The inner COUNT compared with 0 gives 1 for an empty table and 0 otherwise. The result is a
     // single row with one column.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT (SELECT COUNT(*) FROM FestivalEvent) == 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT (SELECT COUNT(*) FROM FestivalEvent) == 0", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -1194,21 +1188,21 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
 
   @Override
   public Object setFavorite(final int id, final boolean nowFavorite,
-      final Completion<? super VoidResult> $completion) {
-    return RoomCalls.execute(__db, new Callable<VoidResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound before the transaction starts, with the flag as 1 or 0 to keep
         // the favorites queries consistent.
-        final SqlStatement _stmt = __preparedStmtOfSetFavorite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetFavorite.acquire();
         int _argIndex = 1;
         final int _tmp;
         // Parameter 1 is isFavorite and parameter 2 is id, matching the order of the ? marks in
         // the UPDATE.
         _tmp = nowFavorite ? 1 : 0;
-        _stmt.bindLong(_tmp, _argIndex);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.bindLong(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
@@ -1218,7 +1212,7 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
             // harmless.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.VALUE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1232,41 +1226,41 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public DataFlow getAllFavoritesFlow() {
+  public Flow<List<FestivalEvent>> getAllFavoritesFlow() {
     // Only a stored value of exactly 1 matches here. This agrees with the readers' non-zero test
     // only because the writers in this class store 1 or 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM FestivalEvent WHERE isFavorite = 1");
-    return RoomCalls.createFlow(__db, new String[] {"FestivalEvent"}, new Callable<List<FestivalEvent>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent WHERE isFavorite = 1", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"FestivalEvent"}, new Callable<List<FestivalEvent>>() {
       @Override
       public List<FestivalEvent> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           final List<FestivalEvent> _result = new ArrayList<FestivalEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FestivalEvent _item;
@@ -1434,42 +1428,42 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
   }
 
   @Override
-  public Object getAllFavorites(final Completion<? super List<FestivalEvent>> $completion) {
+  public Object getAllFavorites(final Continuation<? super List<FestivalEvent>> $completion) {
     // This is the one-shot form of getAllFavoritesFlow: the query is built per call and released
     // when the call finishes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM FestivalEvent WHERE isFavorite = 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent WHERE isFavorite = 1", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCalls.executeCancellable(__db, _cancellationSignal, new Callable<List<FestivalEvent>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FestivalEvent>>() {
       @Override
       public List<FestivalEvent> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorColumns.indexOf(_cursor, "title");
-          final int _cursorIndexOfStartEpoch = CursorColumns.indexOf(_cursor, "startEpoch");
-          final int _cursorIndexOfEndEpoch = CursorColumns.indexOf(_cursor, "endEpoch");
-          final int _cursorIndexOfFullTime = CursorColumns.indexOf(_cursor, "fullTime");
-          final int _cursorIndexOfImageUrl = CursorColumns.indexOf(_cursor, "imageUrl");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfIsFavorite = CursorColumns.indexOf(_cursor, "isFavorite");
-          final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-          final int _cursorIndexOfLocationId = CursorColumns.indexOf(_cursor, "location_id");
-          final int _cursorIndexOfLocationFacilityId = CursorColumns.indexOf(_cursor, "location_facilityId");
-          final int _cursorIndexOfLocationTitle = CursorColumns.indexOf(_cursor, "location_title");
-          final int _cursorIndexOfLocationPublished = CursorColumns.indexOf(_cursor, "location_published");
-          final int _cursorIndexOfLocationLatitude = CursorColumns.indexOf(_cursor, "location_latitude");
-          final int _cursorIndexOfLocationLongitude = CursorColumns.indexOf(_cursor, "location_longitude");
-          final int _cursorIndexOfLocationIconId = CursorColumns.indexOf(_cursor, "location_iconId");
-          final int _cursorIndexOfLocationCulturalOffer = CursorColumns.indexOf(_cursor, "location_culturalOffer");
-          final int _cursorIndexOfLocationCulinaryOffer = CursorColumns.indexOf(_cursor, "location_culinaryOffer");
-          final int _cursorIndexOfLocationUrl = CursorColumns.indexOf(_cursor, "location_url");
-          final int _cursorIndexOfLocationEmail = CursorColumns.indexOf(_cursor, "location_email");
-          final int _cursorIndexOfLocationPhone = CursorColumns.indexOf(_cursor, "location_phone");
-          final int _cursorIndexOfLocationInstagram = CursorColumns.indexOf(_cursor, "location_instagram");
-          final int _cursorIndexOfLocationFacebook = CursorColumns.indexOf(_cursor, "location_facebook");
-          final int _cursorIndexOfLocationDescription = CursorColumns.indexOf(_cursor, "location_description");
-          final int _cursorIndexOfLocationGallery = CursorColumns.indexOf(_cursor, "location_gallery");
-          final int _cursorIndexOfLocationIsCustom = CursorColumns.indexOf(_cursor, "location_isCustom");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "startEpoch");
+          final int _cursorIndexOfEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "endEpoch");
+          final int _cursorIndexOfFullTime = CursorUtil.getColumnIndexOrThrow(_cursor, "fullTime");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfLocationFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facilityId");
+          final int _cursorIndexOfLocationTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "location_title");
+          final int _cursorIndexOfLocationPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "location_published");
+          final int _cursorIndexOfLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_latitude");
+          final int _cursorIndexOfLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "location_longitude");
+          final int _cursorIndexOfLocationIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_iconId");
+          final int _cursorIndexOfLocationCulturalOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culturalOffer");
+          final int _cursorIndexOfLocationCulinaryOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "location_culinaryOffer");
+          final int _cursorIndexOfLocationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "location_url");
+          final int _cursorIndexOfLocationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "location_email");
+          final int _cursorIndexOfLocationPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "location_phone");
+          final int _cursorIndexOfLocationInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "location_instagram");
+          final int _cursorIndexOfLocationFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "location_facebook");
+          final int _cursorIndexOfLocationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "location_description");
+          final int _cursorIndexOfLocationGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "location_gallery");
+          final int _cursorIndexOfLocationIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "location_isCustom");
           // With no favorites the result is an empty list, not null.
           final List<FestivalEvent> _result = new ArrayList<FestivalEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -21,7 +21,7 @@ interface LocationDao {
 
     // Replaces all stored locations with the given ones
     @Transaction
-    suspend fun refreshLocations(locations: Array<Location>) {
+    suspend fun refreshLocations(vararg locations: Location) {
         // Both steps share one transaction, so Flow observers never see an empty table between
         // delete and insert.
         deleteAll()

@@ -40,7 +40,7 @@ data class MusicClub(
      */
     override fun toEventDetailModel(): List<EventDetailModel> {
         val list = mutableListOf<EventDetailModel>()
-        list.add(EventDetailModel.Header(title = clubName, image = photoUrl))
+        list.add(EventDetailModel.Header(clubName, null, photoUrl))
         list.add(EventDetailModel.ResLine(R.string.event_detail_play_date, playDate))
         list.add(EventDetailModel.ResLine(R.string.event_detail_cast, cast))
         list.add(EventDetailModel.ResLine(R.string.event_detail_strength_class, strengthClass))

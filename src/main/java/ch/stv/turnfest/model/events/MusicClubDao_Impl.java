@@ -3,33 +3,25 @@ package ch.stv.turnfest.model.events;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import ch.stv.turnfest.model.RefreshDispatcher;
-
-import coroutines.Completion;
-
-import dbcoroutines.DaoCalls;
-
-import dbquery.QueryHelper;
-
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import result.NoValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SqlStatement;
-
-import stream.DataStream;
-
-import transaction.TransactionRunner;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the MusicClub table. Each write runs its statement inside its own transaction. Each
@@ -60,8 +52,8 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                 return "INSERT OR REPLACE INTO `MusicClub` (`id`,`clubName`,`strengthClass`,`isFavorite`,`paradeStartEpoch`,`competitionStartEpoch`,`locationName`,`cast`,`competitionMusicName`,`paradeMusic`,`march1`,`march2`,`photoUrl`,`playDate`,`presidentName`,`composerName`,`amountOfMembers`,`rehersalLocationName`,`competitionTime`,`competitionRehersal`,`competitionMusicComposerName`,`paradeTime`,`march1Composer`,`march2Composer`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, MusicClub musicClub) {
-                statement.bindLong(musicClub.getId(), 1);
+            public void bind(SupportSQLiteStatement statement, MusicClub musicClub) {
+                statement.bindLong(1, musicClub.getId());
 
                 // Every nullable column binds SQL NULL when its getter returns null. The readers
                 // turn NULL back into null rather than an empty string.
@@ -80,20 +72,20 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                 // Booleans are stored as 1 or 0, so a favorite club writes 1 at index 4. Readers
                 // treat any nonzero value as true, but getAllFavoritesFlow matches only a stored
                 // 1. Writers must therefore keep to 0 and 1, as this class and setFavorite do.
-                statement.bindLong((long) (musicClub.isFavorite() ? 1 : 0), 4);
+                statement.bindLong(4, (long) (musicClub.isFavorite() ? 1 : 0));
 
                 // Both epochs are stored as integers, and null stays NULL. The readers rebuild
                 // them as Long, keeping null.
                 if (musicClub.getParadeStartEpoch() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(musicClub.getParadeStartEpoch(), 5);
+                    statement.bindLong(5, musicClub.getParadeStartEpoch());
                 }
 
                 if (musicClub.getCompetitionStartEpoch() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong(musicClub.getCompetitionStartEpoch(), 6);
+                    statement.bindLong(6, musicClub.getCompetitionStartEpoch());
                 }
 
                 if (musicClub.getLocationName() == null) {
@@ -228,11 +220,11 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * insert SQL.
      */
     @Override
-    public Object insertAll(final MusicClub[] musicClub, Completion<? super NoValue> continuation) {
-        return DaoCalls.execute(this.__db, new Callable<NoValue>() {
+    public Object insertAll(final MusicClub[] musicClub, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
-            public NoValue call() {
+            public Unit call() {
                 // One transaction covers the whole array, so it is all or nothing. If any row
                 // throws, setTransactionSuccessful is skipped and endTransaction drops every row
                 // of this call. An empty array commits an empty transaction.
@@ -241,7 +233,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                 try {
                     MusicClubDao_Impl.this.__insertionAdapterOfMusicClub.insert(musicClub);
                     MusicClubDao_Impl.this.__db.setTransactionSuccessful();
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     MusicClubDao_Impl.this.__db.endTransaction();
                 }
@@ -253,15 +245,15 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Deletes every club in one transaction.
      */
     @Override
-    public Object deleteAll(Completion<? super NoValue> continuation) {
-        return DaoCalls.execute(this.__db, new Callable<NoValue>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
-            public NoValue call() {
+            public Unit call() {
                 // The shared statement is acquired before the transaction and released in the
                 // outer finally. That way it is returned even when the delete or the commit
                 // throws.
-                SqlStatement statement = __preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = __preparedStmtOfDeleteAll.acquire();
 
                 try {
                     __db.beginTransaction();
@@ -271,7 +263,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                         // flags live only in these rows.
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -286,16 +278,16 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Sets or clears the favorite flag of one club by id.
      */
     @Override
-    public Object setFavorite(final int id, final boolean nowFavorite, Completion<? super NoValue> continuation) {
-        return DaoCalls.execute(this.__db, new Callable<NoValue>() {
+    public Object setFavorite(final int id, final boolean nowFavorite, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
-            public NoValue call() {
+            public Unit call() {
                 // The binds follow the order of the ? marks in the UPDATE: the flag at 1, the id
                 // at 2. For example, setFavorite(12, true) runs with 1 and 12.
-                SqlStatement statement = __preparedStmtOfSetFavorite.acquire();
-                statement.bindLong((long) (nowFavorite ? 1 : 0), 1);
-                statement.bindLong(id, 2);
+                SupportSQLiteStatement statement = __preparedStmtOfSetFavorite.acquire();
+                statement.bindLong(1, (long) (nowFavorite ? 1 : 0));
+                statement.bindLong(2, id);
 
                 try {
                     __db.beginTransaction();
@@ -305,7 +297,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                         // the affected-row count is discarded.
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -320,43 +312,43 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * One-shot read of every club.
      */
     @Override
-    public Object getAll(Completion<? super List<MusicClub>> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM MusicClub");
+    public Object getAll(Continuation<? super List<MusicClub>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicClub", 0);
         // A new CancellationSignal is created for each call, so one query's signal is never shared
         // with another.
-        return DaoCalls.executeCancellable(this.__db, new CancellationSignal(), new Callable<List<MusicClub>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<MusicClub>>() {
 
             @Override
             public List<MusicClub> call() {
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
                     // Column positions are looked up by name once, before the row loop. Reading
                     // therefore does not depend on the column order of SELECT *.
-                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    int _cursorIndexOfClubName = CursorColumns.columnIndex(_cursor, "clubName");
-                    int _cursorIndexOfStrengthClass = CursorColumns.columnIndex(_cursor, "strengthClass");
-                    int _cursorIndexOfIsFavorite = CursorColumns.columnIndex(_cursor, "isFavorite");
-                    int _cursorIndexOfParadeStartEpoch = CursorColumns.columnIndex(_cursor, "paradeStartEpoch");
-                    int _cursorIndexOfCompetitionStartEpoch = CursorColumns.columnIndex(_cursor, "competitionStartEpoch");
-                    int _cursorIndexOfLocationName = CursorColumns.columnIndex(_cursor, "locationName");
-                    int _cursorIndexOfCast = CursorColumns.columnIndex(_cursor, "cast");
-                    int _cursorIndexOfCompetitionMusicName = CursorColumns.columnIndex(_cursor, "competitionMusicName");
-                    int _cursorIndexOfParadeMusic = CursorColumns.columnIndex(_cursor, "paradeMusic");
-                    int _cursorIndexOfMarch1 = CursorColumns.columnIndex(_cursor, "march1");
-                    int _cursorIndexOfMarch2 = CursorColumns.columnIndex(_cursor, "march2");
-                    int _cursorIndexOfPhotoUrl = CursorColumns.columnIndex(_cursor, "photoUrl");
-                    int _cursorIndexOfPlayDate = CursorColumns.columnIndex(_cursor, "playDate");
-                    int _cursorIndexOfPresidentName = CursorColumns.columnIndex(_cursor, "presidentName");
-                    int _cursorIndexOfComposerName = CursorColumns.columnIndex(_cursor, "composerName");
-                    int _cursorIndexOfAmountOfMembers = CursorColumns.columnIndex(_cursor, "amountOfMembers");
-                    int _cursorIndexOfRehersalLocationName = CursorColumns.columnIndex(_cursor, "rehersalLocationName");
-                    int _cursorIndexOfCompetitionTime = CursorColumns.columnIndex(_cursor, "competitionTime");
-                    int _cursorIndexOfCompetitionRehersal = CursorColumns.columnIndex(_cursor, "competitionRehersal");
-                    int _cursorIndexOfCompetitionMusicComposerName = CursorColumns.columnIndex(_cursor, "competitionMusicComposerName");
-                    int _cursorIndexOfParadeTime = CursorColumns.columnIndex(_cursor, "paradeTime");
-                    int _cursorIndexOfMarch1Composer = CursorColumns.columnIndex(_cursor, "march1Composer");
-                    int _cursorIndexOfMarch2Composer = CursorColumns.columnIndex(_cursor, "march2Composer");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "clubName");
+                    int _cursorIndexOfStrengthClass = CursorUtil.getColumnIndexOrThrow(_cursor, "strengthClass");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfParadeStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeStartEpoch");
+                    int _cursorIndexOfCompetitionStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionStartEpoch");
+                    int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+                    int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    int _cursorIndexOfCompetitionMusicName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicName");
+                    int _cursorIndexOfParadeMusic = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeMusic");
+                    int _cursorIndexOfMarch1 = CursorUtil.getColumnIndexOrThrow(_cursor, "march1");
+                    int _cursorIndexOfMarch2 = CursorUtil.getColumnIndexOrThrow(_cursor, "march2");
+                    int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    int _cursorIndexOfPlayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "playDate");
+                    int _cursorIndexOfPresidentName = CursorUtil.getColumnIndexOrThrow(_cursor, "presidentName");
+                    int _cursorIndexOfComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "composerName");
+                    int _cursorIndexOfAmountOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "amountOfMembers");
+                    int _cursorIndexOfRehersalLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "rehersalLocationName");
+                    int _cursorIndexOfCompetitionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionTime");
+                    int _cursorIndexOfCompetitionRehersal = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionRehersal");
+                    int _cursorIndexOfCompetitionMusicComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicComposerName");
+                    int _cursorIndexOfParadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeTime");
+                    int _cursorIndexOfMarch1Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march1Composer");
+                    int _cursorIndexOfMarch2Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march2Composer");
                     // The list is presized from the row count. An empty table yields an empty
                     // list, never null.
                     ArrayList<MusicClub> _result = new ArrayList<>(_cursor.getCount());
@@ -552,7 +544,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                     // The cursor is closed in finally on every path, including an exception thrown
                     // while mapping a row.
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -562,42 +554,42 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Stream of the clubs whose isFavorite is stored as 1.
      */
     @Override
-    public DataStream<List<MusicClub>> getAllFavoritesFlow() {
+    public Flow<List<MusicClub>> getAllFavoritesFlow() {
         // Only rows holding exactly 1 match. That is every favorite written by bind or
         // setFavorite, since both store only 1 or 0.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM MusicClub WHERE isFavorite = 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicClub WHERE isFavorite = 1", 0);
         // The stream lists only MusicClub, the one table its query reads.
-        return DaoCalls.createFlow(this.__db, new String[]{"MusicClub"}, new Callable<List<MusicClub>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"MusicClub"}, new Callable<List<MusicClub>>() {
 
             @Override
             public List<MusicClub> call() {
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    int _cursorIndexOfClubName = CursorColumns.columnIndex(_cursor, "clubName");
-                    int _cursorIndexOfStrengthClass = CursorColumns.columnIndex(_cursor, "strengthClass");
-                    int _cursorIndexOfIsFavorite = CursorColumns.columnIndex(_cursor, "isFavorite");
-                    int _cursorIndexOfParadeStartEpoch = CursorColumns.columnIndex(_cursor, "paradeStartEpoch");
-                    int _cursorIndexOfCompetitionStartEpoch = CursorColumns.columnIndex(_cursor, "competitionStartEpoch");
-                    int _cursorIndexOfLocationName = CursorColumns.columnIndex(_cursor, "locationName");
-                    int _cursorIndexOfCast = CursorColumns.columnIndex(_cursor, "cast");
-                    int _cursorIndexOfCompetitionMusicName = CursorColumns.columnIndex(_cursor, "competitionMusicName");
-                    int _cursorIndexOfParadeMusic = CursorColumns.columnIndex(_cursor, "paradeMusic");
-                    int _cursorIndexOfMarch1 = CursorColumns.columnIndex(_cursor, "march1");
-                    int _cursorIndexOfMarch2 = CursorColumns.columnIndex(_cursor, "march2");
-                    int _cursorIndexOfPhotoUrl = CursorColumns.columnIndex(_cursor, "photoUrl");
-                    int _cursorIndexOfPlayDate = CursorColumns.columnIndex(_cursor, "playDate");
-                    int _cursorIndexOfPresidentName = CursorColumns.columnIndex(_cursor, "presidentName");
-                    int _cursorIndexOfComposerName = CursorColumns.columnIndex(_cursor, "composerName");
-                    int _cursorIndexOfAmountOfMembers = CursorColumns.columnIndex(_cursor, "amountOfMembers");
-                    int _cursorIndexOfRehersalLocationName = CursorColumns.columnIndex(_cursor, "rehersalLocationName");
-                    int _cursorIndexOfCompetitionTime = CursorColumns.columnIndex(_cursor, "competitionTime");
-                    int _cursorIndexOfCompetitionRehersal = CursorColumns.columnIndex(_cursor, "competitionRehersal");
-                    int _cursorIndexOfCompetitionMusicComposerName = CursorColumns.columnIndex(_cursor, "competitionMusicComposerName");
-                    int _cursorIndexOfParadeTime = CursorColumns.columnIndex(_cursor, "paradeTime");
-                    int _cursorIndexOfMarch1Composer = CursorColumns.columnIndex(_cursor, "march1Composer");
-                    int _cursorIndexOfMarch2Composer = CursorColumns.columnIndex(_cursor, "march2Composer");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "clubName");
+                    int _cursorIndexOfStrengthClass = CursorUtil.getColumnIndexOrThrow(_cursor, "strengthClass");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfParadeStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeStartEpoch");
+                    int _cursorIndexOfCompetitionStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionStartEpoch");
+                    int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+                    int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    int _cursorIndexOfCompetitionMusicName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicName");
+                    int _cursorIndexOfParadeMusic = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeMusic");
+                    int _cursorIndexOfMarch1 = CursorUtil.getColumnIndexOrThrow(_cursor, "march1");
+                    int _cursorIndexOfMarch2 = CursorUtil.getColumnIndexOrThrow(_cursor, "march2");
+                    int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    int _cursorIndexOfPlayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "playDate");
+                    int _cursorIndexOfPresidentName = CursorUtil.getColumnIndexOrThrow(_cursor, "presidentName");
+                    int _cursorIndexOfComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "composerName");
+                    int _cursorIndexOfAmountOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "amountOfMembers");
+                    int _cursorIndexOfRehersalLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "rehersalLocationName");
+                    int _cursorIndexOfCompetitionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionTime");
+                    int _cursorIndexOfCompetitionRehersal = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionRehersal");
+                    int _cursorIndexOfCompetitionMusicComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicComposerName");
+                    int _cursorIndexOfParadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeTime");
+                    int _cursorIndexOfMarch1Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march1Composer");
+                    int _cursorIndexOfMarch2Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march2Composer");
                     ArrayList<MusicClub> _result = new ArrayList<>(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -796,7 +788,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
             // call() can need it.
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -805,46 +797,46 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Stream of the club with this id, or null when there is none.
      */
     @Override
-    public DataStream<MusicClub> getByIdFlow(int id) {
+    public Flow<MusicClub> getByIdFlow(int id) {
         // The id is bound once, when the stream is created. Following a different club needs a new
         // call to getByIdFlow.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM MusicClub WHERE id = ?");
-        _statement.H(id, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicClub WHERE id = ?", 1);
+        _statement.bindLong(1, id);
         // Each run of call() maps the current row again and returns a new MusicClub instance.
-        return DaoCalls.createFlow(this.__db, new String[]{"MusicClub"}, new Callable<MusicClub>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"MusicClub"}, new Callable<MusicClub>() {
 
             @Override
             public MusicClub call() {
                 // result stays null unless a row is found, so the stream emits null for an id with
                 // no row.
                 MusicClub result = null;
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    int _cursorIndexOfClubName = CursorColumns.columnIndex(_cursor, "clubName");
-                    int _cursorIndexOfStrengthClass = CursorColumns.columnIndex(_cursor, "strengthClass");
-                    int _cursorIndexOfIsFavorite = CursorColumns.columnIndex(_cursor, "isFavorite");
-                    int _cursorIndexOfParadeStartEpoch = CursorColumns.columnIndex(_cursor, "paradeStartEpoch");
-                    int _cursorIndexOfCompetitionStartEpoch = CursorColumns.columnIndex(_cursor, "competitionStartEpoch");
-                    int _cursorIndexOfLocationName = CursorColumns.columnIndex(_cursor, "locationName");
-                    int _cursorIndexOfCast = CursorColumns.columnIndex(_cursor, "cast");
-                    int _cursorIndexOfCompetitionMusicName = CursorColumns.columnIndex(_cursor, "competitionMusicName");
-                    int _cursorIndexOfParadeMusic = CursorColumns.columnIndex(_cursor, "paradeMusic");
-                    int _cursorIndexOfMarch1 = CursorColumns.columnIndex(_cursor, "march1");
-                    int _cursorIndexOfMarch2 = CursorColumns.columnIndex(_cursor, "march2");
-                    int _cursorIndexOfPhotoUrl = CursorColumns.columnIndex(_cursor, "photoUrl");
-                    int _cursorIndexOfPlayDate = CursorColumns.columnIndex(_cursor, "playDate");
-                    int _cursorIndexOfPresidentName = CursorColumns.columnIndex(_cursor, "presidentName");
-                    int _cursorIndexOfComposerName = CursorColumns.columnIndex(_cursor, "composerName");
-                    int _cursorIndexOfAmountOfMembers = CursorColumns.columnIndex(_cursor, "amountOfMembers");
-                    int _cursorIndexOfRehersalLocationName = CursorColumns.columnIndex(_cursor, "rehersalLocationName");
-                    int _cursorIndexOfCompetitionTime = CursorColumns.columnIndex(_cursor, "competitionTime");
-                    int _cursorIndexOfCompetitionRehersal = CursorColumns.columnIndex(_cursor, "competitionRehersal");
-                    int _cursorIndexOfCompetitionMusicComposerName = CursorColumns.columnIndex(_cursor, "competitionMusicComposerName");
-                    int _cursorIndexOfParadeTime = CursorColumns.columnIndex(_cursor, "paradeTime");
-                    int _cursorIndexOfMarch1Composer = CursorColumns.columnIndex(_cursor, "march1Composer");
-                    int _cursorIndexOfMarch2Composer = CursorColumns.columnIndex(_cursor, "march2Composer");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "clubName");
+                    int _cursorIndexOfStrengthClass = CursorUtil.getColumnIndexOrThrow(_cursor, "strengthClass");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfParadeStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeStartEpoch");
+                    int _cursorIndexOfCompetitionStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionStartEpoch");
+                    int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+                    int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    int _cursorIndexOfCompetitionMusicName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicName");
+                    int _cursorIndexOfParadeMusic = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeMusic");
+                    int _cursorIndexOfMarch1 = CursorUtil.getColumnIndexOrThrow(_cursor, "march1");
+                    int _cursorIndexOfMarch2 = CursorUtil.getColumnIndexOrThrow(_cursor, "march2");
+                    int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    int _cursorIndexOfPlayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "playDate");
+                    int _cursorIndexOfPresidentName = CursorUtil.getColumnIndexOrThrow(_cursor, "presidentName");
+                    int _cursorIndexOfComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "composerName");
+                    int _cursorIndexOfAmountOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "amountOfMembers");
+                    int _cursorIndexOfRehersalLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "rehersalLocationName");
+                    int _cursorIndexOfCompetitionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionTime");
+                    int _cursorIndexOfCompetitionRehersal = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionRehersal");
+                    int _cursorIndexOfCompetitionMusicComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicComposerName");
+                    int _cursorIndexOfParadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeTime");
+                    int _cursorIndexOfMarch1Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march1Composer");
+                    int _cursorIndexOfMarch2Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march2Composer");
 
                     // Only the first row is read, so at most one MusicClub comes out.
                     if (_cursor.moveToFirst()) {
@@ -1037,7 +1029,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
 
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1046,15 +1038,15 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Reports whether the table has no rows.
      */
     @Override
-    public Object isEmpty(Completion<? super Boolean> continuation) {
+    public Object isEmpty(Continuation<? super Boolean> continuation) {
         // The comparison runs inside SQL. The single row holds 1 when the table has no rows and 0
         // otherwise.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT (SELECT COUNT(*) FROM MusicClub) == 0");
-        return DaoCalls.executeCancellable(this.__db, new CancellationSignal(), new Callable<Boolean>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT (SELECT COUNT(*) FROM MusicClub) == 0", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
                     Boolean _result;
@@ -1071,7 +1063,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1081,15 +1073,15 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * Lists each strengthClass value once.
      */
     @Override
-    public Object getStrengthClasses(Completion<? super List<String>> continuation) {
+    public Object getStrengthClasses(Continuation<? super List<String>> continuation) {
         // DISTINCT keeps one entry per value, and a NULL strengthClass counts as one of those
         // values. With no ORDER BY, the list order is whatever SQLite returns.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT DISTINCT strengthClass FROM MusicClub");
-        return DaoCalls.executeCancellable(this.__db, new CancellationSignal(), new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT strengthClass FROM MusicClub", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<String>>() {
 
             @Override
             public List<String> call() {
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
                     // The capacity comes from the row count. An empty table gives an empty list.
@@ -1104,7 +1096,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1114,7 +1106,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
      * One-shot read of the clubs whose id is in musicClubIds.
      */
     @Override
-    public Object getAllMusicClubsByIds(List<Integer> musicClubIds, Completion<? super List<MusicClub>> continuation) {
+    public Object getAllMusicClubsByIds(List<Integer> musicClubIds, Continuation<? super List<MusicClub>> continuation) {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT * FROM MusicClub WHERE id IN (");
         // musicClubIds must not be null, because size() is called on it before any query work
@@ -1135,50 +1127,50 @@ public final class MusicClubDao_Impl implements MusicClubDao {
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count always equals the list size, one per placeholder. The SQL and its
-        // bindings are built on the caller's side, before the query is handed to DaoCalls.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0 + _inputSize, _sql);
+        // bindings are built on the caller's side, before the query is handed to CoroutinesRoom.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
 
         // Ids are bound 1-based in list order, so [4, 7, 9] binds 4 at 1, 7 at 2 and 9 at 3. A
         // null element throws NullPointerException at intValue().
         for (Integer _item : musicClubIds) {
-            _statement.H(_item.intValue(), _argIndex);
+            _statement.bindLong(_argIndex, _item.intValue());
             _argIndex++;
         }
 
         // A duplicate id gets its own placeholder but still matches its row only once. With no
         // ORDER BY, the result order is SQLite's and need not follow the order of musicClubIds.
-        return DaoCalls.executeCancellable(this.__db, new CancellationSignal(), new Callable<List<MusicClub>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<MusicClub>>() {
 
             @Override
             public List<MusicClub> call() {
-                Cursor _cursor = QueryHelper.query(__db, _statement);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-                    int _cursorIndexOfClubName = CursorColumns.columnIndex(_cursor, "clubName");
-                    int _cursorIndexOfStrengthClass = CursorColumns.columnIndex(_cursor, "strengthClass");
-                    int _cursorIndexOfIsFavorite = CursorColumns.columnIndex(_cursor, "isFavorite");
-                    int _cursorIndexOfParadeStartEpoch = CursorColumns.columnIndex(_cursor, "paradeStartEpoch");
-                    int _cursorIndexOfCompetitionStartEpoch = CursorColumns.columnIndex(_cursor, "competitionStartEpoch");
-                    int _cursorIndexOfLocationName = CursorColumns.columnIndex(_cursor, "locationName");
-                    int _cursorIndexOfCast = CursorColumns.columnIndex(_cursor, "cast");
-                    int _cursorIndexOfCompetitionMusicName = CursorColumns.columnIndex(_cursor, "competitionMusicName");
-                    int _cursorIndexOfParadeMusic = CursorColumns.columnIndex(_cursor, "paradeMusic");
-                    int _cursorIndexOfMarch1 = CursorColumns.columnIndex(_cursor, "march1");
-                    int _cursorIndexOfMarch2 = CursorColumns.columnIndex(_cursor, "march2");
-                    int _cursorIndexOfPhotoUrl = CursorColumns.columnIndex(_cursor, "photoUrl");
-                    int _cursorIndexOfPlayDate = CursorColumns.columnIndex(_cursor, "playDate");
-                    int _cursorIndexOfPresidentName = CursorColumns.columnIndex(_cursor, "presidentName");
-                    int _cursorIndexOfComposerName = CursorColumns.columnIndex(_cursor, "composerName");
-                    int _cursorIndexOfAmountOfMembers = CursorColumns.columnIndex(_cursor, "amountOfMembers");
-                    int _cursorIndexOfRehersalLocationName = CursorColumns.columnIndex(_cursor, "rehersalLocationName");
-                    int _cursorIndexOfCompetitionTime = CursorColumns.columnIndex(_cursor, "competitionTime");
-                    int _cursorIndexOfCompetitionRehersal = CursorColumns.columnIndex(_cursor, "competitionRehersal");
-                    int _cursorIndexOfCompetitionMusicComposerName = CursorColumns.columnIndex(_cursor, "competitionMusicComposerName");
-                    int _cursorIndexOfParadeTime = CursorColumns.columnIndex(_cursor, "paradeTime");
-                    int _cursorIndexOfMarch1Composer = CursorColumns.columnIndex(_cursor, "march1Composer");
-                    int _cursorIndexOfMarch2Composer = CursorColumns.columnIndex(_cursor, "march2Composer");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "clubName");
+                    int _cursorIndexOfStrengthClass = CursorUtil.getColumnIndexOrThrow(_cursor, "strengthClass");
+                    int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    int _cursorIndexOfParadeStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeStartEpoch");
+                    int _cursorIndexOfCompetitionStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionStartEpoch");
+                    int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+                    int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    int _cursorIndexOfCompetitionMusicName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicName");
+                    int _cursorIndexOfParadeMusic = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeMusic");
+                    int _cursorIndexOfMarch1 = CursorUtil.getColumnIndexOrThrow(_cursor, "march1");
+                    int _cursorIndexOfMarch2 = CursorUtil.getColumnIndexOrThrow(_cursor, "march2");
+                    int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+                    int _cursorIndexOfPlayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "playDate");
+                    int _cursorIndexOfPresidentName = CursorUtil.getColumnIndexOrThrow(_cursor, "presidentName");
+                    int _cursorIndexOfComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "composerName");
+                    int _cursorIndexOfAmountOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "amountOfMembers");
+                    int _cursorIndexOfRehersalLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "rehersalLocationName");
+                    int _cursorIndexOfCompetitionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionTime");
+                    int _cursorIndexOfCompetitionRehersal = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionRehersal");
+                    int _cursorIndexOfCompetitionMusicComposerName = CursorUtil.getColumnIndexOrThrow(_cursor, "competitionMusicComposerName");
+                    int _cursorIndexOfParadeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "paradeTime");
+                    int _cursorIndexOfMarch1Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march1Composer");
+                    int _cursorIndexOfMarch2Composer = CursorUtil.getColumnIndexOrThrow(_cursor, "march2Composer");
                     ArrayList<MusicClub> _result = new ArrayList<>(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
@@ -1367,7 +1359,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.i();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1375,19 +1367,19 @@ public final class MusicClubDao_Impl implements MusicClubDao {
 
     // Runs the interface's default refresh inside a database transaction.
     @Override
-    public Object refreshMusicClubs(MusicClub[] clubs, Completion<? super NoValue> continuation) {
-        return TransactionRunner.withTransaction(this.__db, new RefreshDispatcher(4, this, clubs), continuation);
+    public Object refreshMusicClubs(MusicClub[] clubs, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(this.__db, c -> refreshMusicClubsInTransaction(this, clubs, c), continuation);
     }
 
     /**
      * Static entry point that reaches the private refresh path of the given instance. impl must
      * not be null.
      */
-    public static Object refreshMusicClubsInTransaction(MusicClubDao_Impl impl, MusicClub[] clubs, Completion continuation) {
+    public static Object refreshMusicClubsInTransaction(MusicClubDao_Impl impl, MusicClub[] clubs, Continuation continuation) {
         return impl.runRefreshMusicClubs(clubs, continuation);
     }
 
-    private Object runRefreshMusicClubs(MusicClub[] clubs, Completion continuation) {
+    private Object runRefreshMusicClubs(MusicClub[] clubs, Continuation continuation) {
         // The interface's default body receives this DAO, so any DAO calls it makes go through
         // this class's methods.
         return MusicClubDao.DefaultImpls.refreshMusicClubs(this, clubs, continuation);

@@ -1,36 +1,30 @@
 package ch.stv.turnfest.ui.shared;
 
-import app.support.c1_2;
-
 import android.content.Context;
 import android.graphics.Typeface;
-import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.compose.ui.graphics.a_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import ch.stv.turnfest.ConfigKt;
 import ch.stv.turnfest.R;
+import ch.stv.turnfest.ui.theme.ThemeKt;
 
-import kd.c_2;
-
-import ld.j_2;
-
-import app.runner.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the TextView for HTML text with the app's font, colours, size and link handling.
  */
-final class HtmlTextViewFactory extends j_2 implements c_2 {
+final class HtmlTextViewFactory extends Lambda implements Function1 {
   public static final HtmlTextViewFactory INSTANCE;
 
   public final TextView invoke(Context context) {
-    c1_2.o(context, "context");
-    ThreadLocal threadLocal = n_2.a;
+    Intrinsics.checkNotNullParameter(context, "context");
     // A restricted context skips loading cabin_normal, so the view gets a null typeface.
-    Typeface font = context.isRestricted() ? null : n_2.a(context, R.font.cabin_normal, new TypedValue(), 0, null, false);
+    Typeface font = context.isRestricted() ? null : ResourcesCompat.getFont(context, R.font.cabin_normal);
     TextView textView = new TextView(context);
-    textView.setLinkTextColor(a_2.o(ConfigKt.getPrimaryColor()));
+    textView.setLinkTextColor(ThemeKt.getPrimaryColorArgb());
     // -16777216 is 0xFF000000, opaque black.
     textView.setTextColor(-16777216);
     textView.setTypeface(font);

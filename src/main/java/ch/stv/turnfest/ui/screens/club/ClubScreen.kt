@@ -245,7 +245,7 @@ private fun ClubSelectionBottomSheet(
             topBar = {
                 // Search bar at the top
                 SearchTopBar(
-                    title = stringResource(R.string.club_select_club),
+                    title = stringResource(R.string.club_selection_title),
                     onClose = onClose,
                     searchText = searchText,
                     onSearchTextChanged = {

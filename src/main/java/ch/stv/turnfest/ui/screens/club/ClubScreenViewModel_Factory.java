@@ -3,18 +3,18 @@ package ch.stv.turnfest.ui.screens.club;
 import ch.stv.turnfest.repository.DbRepository;
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * A creation functor for instances of {@link ClubScreenViewModel}.
  */
-public final class ClubScreenViewModel_Factory implements a_2 {
-  private final a_2 preferencesHelperProvider;
+public final class ClubScreenViewModel_Factory implements Provider {
+  private final Provider preferencesHelperProvider;
 
-  private final a_2 dbRepositoryProvider;
+  private final Provider dbRepositoryProvider;
 
-  public ClubScreenViewModel_Factory(a_2 preferencesHelperProvider,
-      a_2 dbRepositoryProvider) {
+  public ClubScreenViewModel_Factory(Provider preferencesHelperProvider,
+      Provider dbRepositoryProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.dbRepositoryProvider = dbRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class ClubScreenViewModel_Factory implements a_2 {
     return newInstance((PreferencesHelper) preferencesHelperProvider.get(), (DbRepository) dbRepositoryProvider.get());
   }
 
-  public static ClubScreenViewModel_Factory create(a_2 preferencesHelperProvider,
-      a_2 dbRepositoryProvider) {
+  public static ClubScreenViewModel_Factory create(Provider preferencesHelperProvider,
+      Provider dbRepositoryProvider) {
     return new ClubScreenViewModel_Factory(preferencesHelperProvider, dbRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package ch.stv.turnfest.ui.screens.club;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
-public final class ClubScreenViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ClubScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class ClubScreenViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = ClubScreenViewModel_HiltModules.KeyModule.provide();
-    r_2.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

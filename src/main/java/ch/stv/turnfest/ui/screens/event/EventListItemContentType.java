@@ -2,14 +2,13 @@ package ch.stv.turnfest.ui.screens.event;
 
 import java.util.List;
 
-import kd.c_2;
-
-import ld.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type function that returns null for every item.
  */
-public final class EventListItemContentType extends j_2 implements c_2 {
+public final class EventListItemContentType extends Lambda implements Function1 {
     final List $items;
 
     public EventListItemContentType(List list) {

@@ -2,19 +2,18 @@ package ch.stv.turnfest.ui.screens.event;
 
 import java.util.List;
 
-import kd.c_2;
-import kd.e_2;
-
-import ld.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function: it calls the given key lambda with the index and the element at that index.
  */
-public final class EventListItemKey extends j_2 implements c_2 {
-    final e_2 $key;
+public final class EventListItemKey extends Lambda implements Function1 {
+    final Function2 $key;
     final List $items;
 
-    public EventListItemKey(e_2 key, List list) {
+    public EventListItemKey(Function2 key, List list) {
         super(1);
         this.$key = key;
         this.$items = list;

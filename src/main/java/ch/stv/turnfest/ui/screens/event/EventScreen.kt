@@ -1,6 +1,6 @@
 package ch.stv.turnfest.ui.screens.event
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import ch.stv.turnfest.R
-import ch.stv.turnfest.getEventSections
+import ch.stv.turnfest.eventSections
 import ch.stv.turnfest.model.EventType
 import ch.stv.turnfest.ui.shared.PrimaryTopAppBar
 import ch.stv.turnfest.utils.AnalyticsHelper
@@ -86,7 +86,7 @@ fun EventScreen(navController: NavController, viewModel: EventScreenViewModel = 
             )
             // Every further section goes into one group, so they share a single top spacer and a
             // single closing divider.
-            EventSectionButtonGroup(getEventSections(), navController, viewModel)
+            EventSectionButtonGroup(eventSections, navController, viewModel)
         }
     }
 
@@ -163,11 +163,11 @@ private fun EventsComingSoonAlert(viewModel: EventScreenViewModel) {
                 onClick = { viewModel.hideAlert() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black)
             ) {
-                Text(text = stringResource(id = R.string.generic_ok))
+                Text(text = stringResource(id = R.string.events_list_coming_soon_button))
             }
         },
         text = {
-            Text(text = stringResource(id = R.string.generic_upcoming_event_not_available))
+            Text(text = stringResource(id = R.string.events_list_coming_soon))
         },
         containerColor = Color.White
     )

@@ -2,15 +2,15 @@ package ch.stv.turnfest.ui.screens.event;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventScreenViewModel on every get(); any reuse has to come from the caller.
  */
-public final class EventScreenViewModel_Factory implements DependencyProvider<EventScreenViewModel> {
-    private final DependencyProvider<DbRepository> dbRepositoryProvider;
+public final class EventScreenViewModel_Factory implements Provider<EventScreenViewModel> {
+    private final Provider<DbRepository> dbRepositoryProvider;
 
-    public EventScreenViewModel_Factory(DependencyProvider<DbRepository> dbRepositoryProvider) {
+    public EventScreenViewModel_Factory(Provider<DbRepository> dbRepositoryProvider) {
         this.dbRepositoryProvider = dbRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class EventScreenViewModel_Factory implements DependencyProvider<Ev
         return newInstance(dbRepositoryProvider.get());
     }
 
-    public static EventScreenViewModel_Factory create(DependencyProvider<DbRepository> dbRepositoryProvider) {
+    public static EventScreenViewModel_Factory create(Provider<DbRepository> dbRepositoryProvider) {
         return new EventScreenViewModel_Factory(dbRepositoryProvider);
     }
 

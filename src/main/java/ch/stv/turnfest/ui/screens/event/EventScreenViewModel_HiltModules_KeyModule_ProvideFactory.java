@@ -1,10 +1,10 @@
 package ch.stv.turnfest.ui.screens.event;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
-public final class EventScreenViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class EventScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +17,7 @@ public final class EventScreenViewModel_HiltModules_KeyModule_ProvideFactory imp
     public static String provide() {
         String key = EventScreenViewModel_HiltModules.KeyModule.provide();
         // KeyModule.provide returns a constant literal, so this check never fails here.
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -55,6 +56,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import ch.stv.turnfest.R
+import ch.stv.turnfest.accentColor
 import ch.stv.turnfest.homeScreenButtons
 import ch.stv.turnfest.model.HomeScreenButton
 import ch.stv.turnfest.primaryColor
@@ -110,8 +112,9 @@ fun HomeScreen(
                     contentAlignment = Alignment.Center
                 ) {
                     // The fallback logo fades out as soon as a sponsor is available. Both sit in
-                    // the same centred box, so they overlap during the fade.
-                    AnimatedVisibility(
+                    // the same centred box, so they overlap during the fade. Qualified, so the
+                    // outer Column's ColumnScope.AnimatedVisibility is not picked inside the Box.
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = randomSponsor.value == null,
                         enter = fadeIn(animationSpec = tween(300)),
                         exit = fadeOut(animationSpec = tween(300))
@@ -147,6 +150,10 @@ fun HomeScreen(
     }
 }
 
+@Composable
+private fun kmfLogo() {
+    CircularProgressIndicator(color = accentColor)
+}
 
 @Composable
 private fun LoadingFailedDialog(
@@ -164,14 +171,14 @@ private fun LoadingFailedDialog(
                             )
                         ) {
                             Text(
-                                stringResource(R.string.generic_retry),
+                                stringResource(R.string.config_loading_error_retry_button),
                                 style = MaterialTheme.typography.labelLarge
                             )
                         }
         },
         text = {
             Text(
-                text = stringResource(R.string.generic_failed),
+                text = stringResource(R.string.config_loading_error_description),
                 style = MaterialTheme.typography.bodyMedium,
                 textAlign = TextAlign.Center
             )

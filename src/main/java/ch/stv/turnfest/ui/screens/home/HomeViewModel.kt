@@ -99,9 +99,10 @@ class HomeViewModel(
                 return@launch
             }
 
-            // ISO date string from the festival config, parsed with its offset
+            // ISO date string from the festival config, parsed with its offset; a missing or
+            // unparsable date keeps 0, which shows no countdown
             val configData: FestivalConfigDto? = configResponse.data
-            _festivalStartDate.value = DateTime.parse(configData?.startDate).millis
+            _festivalStartDate.value = runCatching { DateTime.parse(configData?.startDate).millis }.getOrDefault(0L)
 
             val loadSponsorsAsync = async { restRepository.loadSponsors() }
             val loadFoldersAsync = async { restRepository.loadFolders() }

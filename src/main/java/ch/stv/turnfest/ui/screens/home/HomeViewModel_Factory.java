@@ -4,7 +4,7 @@ import ch.stv.turnfest.repository.DbRepository;
 import ch.stv.turnfest.repository.RestRepository;
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HomeViewModel. The three dependencies are fetched from their providers

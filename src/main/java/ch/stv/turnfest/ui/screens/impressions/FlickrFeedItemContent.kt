@@ -19,8 +19,8 @@ class FlickrFeedItemContent(
         // The album icon marks the row; the click action is bound to this item, so tapping opens
         // that album's gallery.
         MediaEntryItem(
-            media = item,
-            iconId = R.drawable.ic_album,
+            entry = item,
+            iconRes = R.drawable.ic_album,
             onClick = FlickrAlbumOpenAction(navController, item)
         )
     }

@@ -259,10 +259,10 @@ private fun ErrorContent(
         onDismissRequest = {},
         confirmButton = {
             TextButton(
-                onClick = { viewModel.retry() },
+                onClick = { viewModel.loadMediaFeed() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black)
             ) {
-                Text(text = stringResource(R.string.retry))
+                Text(text = stringResource(R.string.impressions_load_error_retry_button))
             }
         },
         dismissButton = {
@@ -270,11 +270,11 @@ private fun ErrorContent(
                 onClick = { navController.popBackStack() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black)
             ) {
-                Text(text = stringResource(R.string.back))
+                Text(text = stringResource(R.string.impressions_load_error_cancel_button))
             }
         },
         text = {
-            Text(text = stringResource(R.string.impressions_error))
+            Text(text = stringResource(R.string.impressions_load_error))
         },
         containerColor = Color.White,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
@@ -290,9 +290,7 @@ fun FlickrImpressionsFeed(entries: List<MediaEntry>?, navController: NavControll
         // This list has no key, so any per-item state is tied to the position in the filtered
         // list.
         items(entries.filter { it.feedType == FeedType.FLICKR }) { entry ->
-            MediaEntryItem(entry, R.drawable.ic_btn_flickr) {
-                WebUtil.openUrlInBrowser(navController.context, entry.sourceUrl)
-            }
+            MediaEntryItem(entry, R.drawable.ic_btn_flickr, FlickrAlbumOpenAction(navController, entry))
         }
     }
 }
@@ -308,7 +306,7 @@ fun FacebookImpressionsFeed(entries: List<MediaEntry>?) {
             entries.filter { it.feedType == FeedType.FACEBOOK },
             key = { it.hashCode() }
         ) { entry ->
-            InstagramMediaEntry(entry.title, entry.imageUrl, entry.sourceUrl)
+            InstagramMediaEntry(entry.leadText, entry.featuredImage, entry.url)
         }
     }
 }
@@ -336,7 +334,7 @@ fun InstagramImpressionsFeed(entries: List<MediaEntry>?) {
             entries.filter { it.feedType == FeedType.INSTAGRAM },
             key = { it.hashCode() }
         ) { entry ->
-            InstagramMediaEntry(entry.title, entry.imageUrl, entry.sourceUrl)
+            InstagramMediaEntry(entry.description, entry.imageUrl, entry.url)
         }
     }
 }

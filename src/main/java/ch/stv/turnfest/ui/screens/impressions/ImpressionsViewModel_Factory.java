@@ -2,7 +2,7 @@ package ch.stv.turnfest.ui.screens.impressions;
 
 import ch.stv.turnfest.repository.RestRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ImpressionsViewModel and resolves the RestRepository provider at that

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * titleRes must name a string resource id, as the annotation requires.
  */
-internal data class InfoSocial(
+data class InfoSocial(
     @StringRes val titleRes: Int,
     val url: String,
 )

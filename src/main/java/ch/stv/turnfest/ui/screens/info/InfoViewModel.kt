@@ -2,6 +2,7 @@ package ch.stv.turnfest.ui.screens.info
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ch.stv.turnfest.model.Folder
 import ch.stv.turnfest.repository.DbRepository
 import ch.stv.turnfest.utils.PreferencesHelper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,8 +14,8 @@ class InfoViewModel(
     val preferencesHelper: PreferencesHelper
 ) : ViewModel() {
 
-    private val _folderState = MutableStateFlow(emptyList<Any>())
-    val folderState: StateFlow<List<Any>> = _folderState
+    private val _folderState = MutableStateFlow(emptyList<Folder>())
+    val folderState: StateFlow<List<Folder>> = _folderState
 
     /**
      * Folders load once, at creation; later repository changes are not picked up.

@@ -3,22 +3,22 @@ package ch.stv.turnfest.ui.screens.info;
 import ch.stv.turnfest.repository.DbRepository;
 import ch.stv.turnfest.utils.PreferencesHelper;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Providers are resolved on every get(), so each call builds a new InfoViewModel; newInstance
  * skips the providers entirely.
  */
-public final class InfoViewModel_Factory implements a_2 {
-    private final a_2 dbRepositoryProvider;
-    private final a_2 preferencesHelperProvider;
+public final class InfoViewModel_Factory implements Provider {
+    private final Provider dbRepositoryProvider;
+    private final Provider preferencesHelperProvider;
 
-    public InfoViewModel_Factory(a_2 dbRepositoryProvider, a_2 preferencesHelperProvider) {
+    public InfoViewModel_Factory(Provider dbRepositoryProvider, Provider preferencesHelperProvider) {
         this.dbRepositoryProvider = dbRepositoryProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
     }
 
-    public static InfoViewModel_Factory create(a_2 dbRepositoryProvider, a_2 preferencesHelperProvider) {
+    public static InfoViewModel_Factory create(Provider dbRepositoryProvider, Provider preferencesHelperProvider) {
         return new InfoViewModel_Factory(dbRepositoryProvider, preferencesHelperProvider);
     }
 

@@ -2,9 +2,9 @@ package ch.stv.turnfest.ui.screens.map
 
 import android.content.Context
 
-import l0.r0_2
+import androidx.compose.runtime.DisposableEffectResult
 
-class GpsReceiverDisposable(private val context: Context, private val receiver: GpsStateReceiver) : r0_2 {
+class GpsReceiverDisposable(private val context: Context, private val receiver: GpsStateReceiver) : DisposableEffectResult {
     /**
      * Must run at most once and only after registering on this same context; unregistering a
      * receiver that is not registered throws.

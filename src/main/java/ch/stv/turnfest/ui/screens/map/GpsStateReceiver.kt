@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import l0.n3_2
+import androidx.compose.runtime.State
 
-class GpsStateReceiver(private val currentOnGpsChangedEventState: n3_2<(Boolean) -> Unit>) : BroadcastReceiver() {
+class GpsStateReceiver(private val currentOnGpsChangedEventState: State<(Boolean) -> Unit>) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // A missing extra counts as GPS disabled, because the default is false.
         val gpsState = intent.getBooleanExtra("android.location.extra.LOCATION_ENABLED", false)
-        gpsChangedCallback(currentOnGpsChangedEventState).invoke(gpsState)
+        currentOnGpsChangedEventState.value.invoke(gpsState)
     }
 }

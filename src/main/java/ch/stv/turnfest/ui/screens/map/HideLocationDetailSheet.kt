@@ -1,7 +1,9 @@
 package ch.stv.turnfest.ui.screens.map
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun hideLocationDetailSheet(
     locationDetailSheetState: SheetState,
     mapViewModel: MapViewModel

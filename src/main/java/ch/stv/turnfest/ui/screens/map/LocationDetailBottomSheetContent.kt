@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 import ch.stv.turnfest.R
 import ch.stv.turnfest.accentColor
@@ -38,7 +38,7 @@ import coil.request.ImageRequest
  * */
 class LocationDetailBottomSheetContent(
     private val location: Location,
-    private val navController: NavHostController,
+    private val navController: NavController,
     private val context: Context
 ) : @Composable (PaddingValues) -> Unit {
 
@@ -109,7 +109,7 @@ class LocationDetailBottomSheetContent(
                     if (location.events.any { it is FestivalEvent }) {
                         LocationDetailProgramItem(
                             resourceId = R.string.event_type_festival,
-                            action = LocationDetailFestivalAction(
+                            action = OpenFestivalEventsAction(
                                 navController = navController,
                                 context = context,
                                 location = location
@@ -127,7 +127,7 @@ class LocationDetailBottomSheetContent(
                             "https://",
                             ""
                         ).replace("www.", ""),
-                        action = LocationDetailWebsiteAction(
+                        action = OpenWebsiteAction(
                             context = context,
                             location = location
                         )
@@ -140,7 +140,7 @@ class LocationDetailBottomSheetContent(
                             "https://",
                             ""
                         ).replace("www.", "").replace("tel://", ""),
-                        action = LocationDetailPhoneAction(
+                        action = OpenDialerAction(
                             location = location,
                             context = context
                         )
@@ -154,7 +154,7 @@ class LocationDetailBottomSheetContent(
                             "https://",
                             ""
                         ).replace("www.", "").replace("mailto:", ""),
-                        action = LocationDetailEmailAction(
+                        action = OpenMailAction(
                             location = location,
                             context = context
                         )
@@ -170,7 +170,7 @@ class LocationDetailBottomSheetContent(
                             "instagram.com/",
                             ""
                         ),
-                        action = LocationDetailInstagramAction(
+                        action = OpenInstagramAction(
                             context = context,
                             location = location
                         )
@@ -186,7 +186,7 @@ class LocationDetailBottomSheetContent(
                             "facebook.com/",
                             ""
                         ),
-                        action = LocationDetailFacebookAction(
+                        action = OpenFacebookAction(
                             context = context,
                             location = location
                         )

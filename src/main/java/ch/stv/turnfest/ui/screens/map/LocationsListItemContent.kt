@@ -19,7 +19,7 @@ class LocationsListItemContent(
     private val items: List<Any>,
     private val locations: List<Location>,
     private val onOptionSelected: ((Location) -> Unit)
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         // The cast throws ClassCastException if the entry is not a Location, so every index passed

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
-import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
@@ -33,11 +32,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -91,7 +88,6 @@ import ch.stv.turnfest.R
 import ch.stv.turnfest.accentColor
 import ch.stv.turnfest.model.events.Location
 import ch.stv.turnfest.primaryColor
-import ch.stv.turnfest.ui.navigation.Screen
 import ch.stv.turnfest.ui.shared.NullableText
 import ch.stv.turnfest.ui.shared.PrimaryTopAppBar
 import ch.stv.turnfest.utils.AnalyticsHelper
@@ -156,7 +152,7 @@ fun MapScreen(
             ) {
                 GoogleMapView(
                     mapViewModel.cameraPositionState,
-                    onMapLoaded = { mapViewModel.finishLoading() },
+                    onMapLoaded = { mapViewModel.loadLocations() },
                     viewModel = mapViewModel,
                     locations = locations,
                     selectedLocation = selectedLocation,
@@ -167,7 +163,7 @@ fun MapScreen(
                         it,
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onClick = {
-                            mapViewModel.openLocationDetailBottomSheet()
+                            mapViewModel.setShowLocationDetailBottomSheet(true)
                         },
                     )
                 }
@@ -208,7 +204,7 @@ fun MapScreen(
                 // middle of its hide animation.
                 coroutineScope.launch {
                     locationDetailSheetState.hide()
-                    mapViewModel.closeLocationDetailBottomSheet()
+                    mapViewModel.setShowLocationDetailBottomSheet(false)
                     mapViewModel.setSelectedLocation(null)
                 }
             },
@@ -440,6 +436,8 @@ private fun MapBottomBar(
             )
 
             MapToolBarIcon(R.drawable.ic_list, onClick = { showLocationsBottomSheet() })
+
+            MapToolBarIcon(R.drawable.ic_pin, onClick = { showNewLocationDialog = true })
         }
     }
 
@@ -493,7 +491,7 @@ private fun NewLocationDialog(
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black),
                 onClick = {
                     if (gpsLocation != null) {
-                        viewModel.submitNewLocation(newLocationName, gpsLocation)
+                        viewModel.addNewLocation(gpsLocation, newLocationName)
                         onDismiss()
                     } else {
                         // Without a GPS fix, the no-location dialog opens and this dialog stays
@@ -502,7 +500,7 @@ private fun NewLocationDialog(
                     }
                 },
             ) {
-                Text(text = stringResource(R.string.create))
+                Text(text = stringResource(R.string.map_new_location_confirm_button))
             }
         },
         dismissButton = {
@@ -510,11 +508,11 @@ private fun NewLocationDialog(
                 onClick = { onDismiss() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black),
             ) {
-                Text(text = stringResource(R.string.cancel))
+                Text(text = stringResource(R.string.map_new_location_cancel_button))
             }
         },
         title = {
-            Text(text = stringResource(R.string.new_location_title))
+            Text(text = stringResource(R.string.map_new_location_title))
         },
         text = {
             TextField(
@@ -522,7 +520,7 @@ private fun NewLocationDialog(
                 onValueChange = { newLocationName = it },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = {
-                    Text(text = stringResource(R.string.new_location_name))
+                    Text(text = stringResource(R.string.map_new_location_placeholder))
                 },
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
@@ -551,12 +549,12 @@ private fun NoLocationDialog(onDismiss: () -> Unit) {
                 onClick = { onDismiss() },
                 colors = ButtonDefaults.textButtonColors(contentColor = Color.Black),
             ) {
-                Text(text = stringResource(R.string.ok))
+                Text(text = stringResource(R.string.map_no_location_confirm_button))
             }
         },
         text = {
             Text(
-                text = stringResource(R.string.no_location),
+                text = stringResource(R.string.map_no_location_text),
             )
         },
         containerColor = Color.White,
@@ -609,7 +607,7 @@ fun LocationsBottomSheet(
         Scaffold(
             topBar = {
                 SearchTopBar(
-                    title = stringResource(R.string.locations_title),
+                    title = stringResource(R.string.map_location_selection_title),
                     onClose = onClose,
                     searchText = searchText,
                     onSearchTextChanged = { searchText = it },
@@ -721,7 +719,7 @@ private fun LocationDetailBottomSheet(
     ) {
         Scaffold(
             topBar = {
-                PrimaryTopAppBar(stringResource(R.string.locations_title), null, false) {
+                PrimaryTopAppBar(stringResource(R.string.map_location_detail_title), null, false) {
                     IconButton(onClick = { onClose() }) {
                         Icon(Icons.Default.Close, contentDescription = null)
                     }
@@ -729,120 +727,48 @@ private fun LocationDetailBottomSheet(
             },
             contentWindowInsets = WindowInsets.navigationBars,
         ) { paddingValues ->
-            Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .verticalScroll(rememberScrollState()),
-            ) {
-                Row(
-                    modifier = Modifier.padding(8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Image(
-                        painterResource(id = MapUtil.getMarkerIcon(location.iconId)),
-                        contentDescription = null,
-                        modifier = Modifier.size(30.dp),
-                    )
-                    NullableText(
-                        text = location.title,
-                        fontSize = 20.sp,
-                        fontWeight = FontWeight.Bold,
-                    )
-                }
-
-                // The news entry appears only for locations with content, the same check that
-                // controls the overlay's tap.
-                if (location.hasContent()) {
-                    LocationDetailProgramItem(R.string.locations_detail_news) {
-                        // The route is the MapNews base route with the location's filter appended.
-                        navController.navigate(
-                            Screen.MapNews.route + Screen.MapNews.filter(
-                                location.id,
-                            ),
-                        )
-                    }
-                }
-
-                // The row is always shown and tappable. When the URL is null a tap does nothing.
-                LocationDetailLinkItem(
-                    R.string.locations_detail_facebook,
-                    location.facebookUrl,
-                ) {
-                    location.facebookUrl?.let {
-                        // Opens the URL in whatever app handles ACTION_VIEW for it.
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    }
-                }
-
-                LocationDetailLinkItem(
-                    R.string.locations_detail_instagram,
-                    location.instagramUrl,
-                ) {
-                    location.instagramUrl?.let {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    }
-                }
-
-                LocationDetailLinkItem(
-                    R.string.locations_detail_tiktok,
-                    location.tiktokUrl,
-                ) {
-                    location.tiktokUrl?.let {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    }
-                }
-
-                LocationDetailLinkItem(
-                    R.string.locations_detail_website,
-                    location.webpageUrl,
-                ) {
-                    location.webpageUrl?.let {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                    }
-                }
-            }
+            LocationDetailBottomSheetContent(location, navController, context)(paddingValues)
         }
     }
 }
 
 @Composable
-private fun LocationDetailLinkItem(
-    @StringRes titleRes: Int,
-    link: String?,
-    onClick: () -> Unit,
+fun LocationDetailLinkItem(
+    @StringRes resourceId: Int,
+    url: String?,
+    action: () -> Unit,
 ) {
     ListItem(
         headlineContent = {
             NullableText(
-                text = stringResource(id = titleRes),
+                text = stringResource(id = resourceId),
                 color = accentColor,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
             )
         },
-        modifier = Modifier.clickable { onClick() },
+        modifier = Modifier.clickable { action() },
         trailingContent = {
-            NullableText(text = link)
+            NullableText(text = url)
         },
     )
     HorizontalDivider()
 }
 
 @Composable
-private fun LocationDetailProgramItem(
-    @StringRes titleRes: Int,
-    onClick: () -> Unit,
+fun LocationDetailProgramItem(
+    @StringRes resourceId: Int,
+    action: () -> Unit,
 ) {
     ListItem(
         headlineContent = {
             NullableText(
-                text = stringResource(id = titleRes),
+                text = stringResource(id = resourceId),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
             )
         },
-        modifier = Modifier.clickable { onClick() },
+        modifier = Modifier.clickable { action() },
         trailingContent = {
             Image(
                 painterResource(id = R.drawable.ic_arrow_right),

@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapViewModel on each get() call from two providers. create takes the providers;
  * newInstance takes already resolved values.
  */
-public final class MapViewModel_Factory implements a_2 {
-    private final a_2 dbRepositoryProvider;
-    private final a_2 savedStateHandleProvider;
+public final class MapViewModel_Factory implements Provider {
+    private final Provider dbRepositoryProvider;
+    private final Provider savedStateHandleProvider;
 
-    public MapViewModel_Factory(a_2 dbRepositoryProvider, a_2 savedStateHandleProvider) {
+    public MapViewModel_Factory(Provider dbRepositoryProvider, Provider savedStateHandleProvider) {
         this.dbRepositoryProvider = dbRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static MapViewModel_Factory create(a_2 dbRepositoryProvider, a_2 savedStateHandleProvider) {
+    public static MapViewModel_Factory create(Provider dbRepositoryProvider, Provider savedStateHandleProvider) {
         return new MapViewModel_Factory(dbRepositoryProvider, savedStateHandleProvider);
     }
 

@@ -1,8 +1,8 @@
 package ch.stv.turnfest.ui.screens.map;
 
-import app.support.c1_2;
+import com.google.android.gms.maps.model.UrlTileProvider;
 
-import d7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -11,11 +11,15 @@ import java.util.Arrays;
 /**
  * Builds tile URLs from x, y and zoom, and returns no URL outside the supported zoom range.
  */
-public final class MyTileProvider extends k_2 {
+public final class MyTileProvider extends UrlTileProvider {
   public static final int $stable;
 
   static {
     $stable = 0;
+  }
+
+  public MyTileProvider() {
+    super(256, 256);
   }
 
   // Tiles exist only for zoom levels 11 to 19
@@ -26,7 +30,7 @@ public final class MyTileProvider extends k_2 {
   @Override
   public URL getTileUrl(int x, int y, int zoom) {
     String format = String.format("https://tiles.example/maps/13/%d/%d/%d/%d.png", Arrays.copyOf(new Object[]{1, Integer.valueOf(zoom), Integer.valueOf(x), Integer.valueOf(y)}, 4));
-    c1_2.n(format, "format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
     // Zooms below 11 or above 19 return null, not a URL.
     if (!checkTileExists(zoom)) {
       return null;

@@ -8,7 +8,7 @@ import ch.stv.turnfest.model.events.Location
 
 internal class OpenDialerAction(private val location: Location, private val context: Context) : Function0<Unit> {
     override fun invoke() {
-        val phoneNumber = if (this.location.phone.startsWith("tel://")) this.location.phone else "tel://" + this.location.phone
+        val phoneNumber = if (this.location.phone.orEmpty().startsWith("tel://")) this.location.phone else "tel://" + this.location.phone
         context.startActivity(Intent("android.intent.action.DIAL", Uri.parse(phoneNumber)))
     }
 }

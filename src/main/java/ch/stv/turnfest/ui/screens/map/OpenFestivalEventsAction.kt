@@ -7,10 +7,10 @@ import ch.stv.turnfest.model.EventType
 import ch.stv.turnfest.model.events.Location
 import ch.stv.turnfest.utils.Screen
 
-import u3.p_2
+import androidx.navigation.NavController
 
 internal class OpenFestivalEventsAction(
-    private val navController: p_2,
+    private val navController: NavController,
     private val context: Context,
     private val location: Location
 ) : Function0<Unit> {
@@ -19,8 +19,8 @@ internal class OpenFestivalEventsAction(
      * localized festival label.
      */
     override fun invoke() {
-        return p_2.m(
-            this.navController, Screen.EventListScreen.withData(
+        return this.navController.navigate(
+            Screen.EventListScreen.withData(
                 this.context.getString(R.string.event_type_festival),
                 EventType.FESTIVAL_EVENT,
                 locationId = this.location.id

@@ -1,9 +1,11 @@
 package ch.stv.turnfest.ui.screens.map
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import ch.stv.turnfest.model.events.Location
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun selectLocation(
     mapViewModel: MapViewModel,
     location: Location,

@@ -1,51 +1,43 @@
 package ch.stv.turnfest.ui.screens.news;
 
-import app.support.c1_2;
-
-import androidx.compose.material3.i5_2;
-
-import b1.q_2;
-
-import c2.c0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import ch.stv.turnfest.R;
+import ch.stv.turnfest.ui.shared.NullableTextKt;
 
-import kd.f_2;
-
-import l0.i_2;
-import l0.y_2;
-
-import ld.j_2;
-
-import n7.b_2;
-
-import y.x0_2;
-
-import yc.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the news error button; one shared INSTANCE serves every call.
  */
-final class NewsErrorButtonContent extends j_2 implements f_2 {
+final class NewsErrorButtonContent extends Lambda implements Function3 {
   public static final NewsErrorButtonContent INSTANCE;
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    invoke((x0_2) p1, (i_2) p2, ((Number) p3).intValue());
-    return w_2.a;
+    invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    return Unit.INSTANCE;
   }
 
-  public final void invoke(x0_2 RowScope, i_2 composer, int i) {
-    c1_2.o(RowScope, "$this$Button");
+  public final void invoke(RowScope RowScope, Composer composer, int i) {
+    Intrinsics.checkNotNullParameter(RowScope, "$this$Button");
     if (((i & 0x51) ^ 16) == 0) {
-      y_2 composerImpl = (y_2) composer;
-      if (composerImpl.C()) {
-        composerImpl.X();
+      Composer composerImpl = composer;
+      if (composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
         return;
       }
     }
     // The label comes from the news_error_button string resource.
-    i5_2.b(b_2.C(R.string.news_error_button, composer), null, q_2.c, s6.f_2.I(14), null, c0_2.G, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+    NullableTextKt.NullableText__4IGK_g(StringResources_androidKt.stringResource(R.string.news_error_button, composer, 0), null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
   }
 
   static {

@@ -144,7 +144,7 @@ private fun BoxScope.NewsError(onRetry: () -> Unit) {
             )
         ) {
             Text(
-                text = stringResource(id = R.string.label_retry),
+                text = stringResource(id = R.string.news_error_button),
             )
         }
     }

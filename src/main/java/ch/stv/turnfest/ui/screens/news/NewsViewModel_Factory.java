@@ -2,19 +2,19 @@ package ch.stv.turnfest.ui.screens.news;
 
 import ch.stv.turnfest.repository.RestRepository;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NewsViewModel from a repository provider.
  */
-public final class NewsViewModel_Factory implements a_2 {
-  private final a_2 restRepositoryProvider;
+public final class NewsViewModel_Factory implements Provider {
+  private final Provider restRepositoryProvider;
 
-  public NewsViewModel_Factory(a_2 restRepositoryProvider) {
+  public NewsViewModel_Factory(Provider restRepositoryProvider) {
     this.restRepositoryProvider = restRepositoryProvider;
   }
 
-  public static NewsViewModel_Factory create(a_2 restRepositoryProvider) {
+  public static NewsViewModel_Factory create(Provider restRepositoryProvider) {
     return new NewsViewModel_Factory(restRepositoryProvider);
   }
 

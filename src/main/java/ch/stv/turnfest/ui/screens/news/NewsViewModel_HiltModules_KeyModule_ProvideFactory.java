@@ -1,13 +1,13 @@
 package ch.stv.turnfest.ui.screens.news;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the NewsViewModel key string; every call yields the same string.
  */
-public final class NewsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class NewsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class NewsViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = NewsViewModel_HiltModules.KeyModule.provide();
-    r_2.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,10 +1,9 @@
 package ch.stv.turnfest.ui.screens.sponsors;
 
-import app.support.c1_2;
-
 import ch.stv.turnfest.model.Sponsor;
 
-import ld.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row in the sponsor list, either a sponsor or a section title, each with an id fixed at
@@ -22,7 +21,7 @@ public abstract class SponsorListModel {
   /**
    * The second argument is not used; subclasses pass null.
    */
-  public SponsorListModel(int id, f_2 marker) {
+  public SponsorListModel(int id, DefaultConstructorMarker marker) {
     this(id);
   }
 
@@ -38,7 +37,7 @@ public abstract class SponsorListModel {
     public SponsorInfo(Sponsor sponsor) {
       // The row id is the sponsor's own id.
       super(sponsor.getId(), null);
-      c1_2.o(sponsor, "sponsor");
+      Intrinsics.checkNotNullParameter(sponsor, "sponsor");
       this.sponsor = sponsor;
     }
 

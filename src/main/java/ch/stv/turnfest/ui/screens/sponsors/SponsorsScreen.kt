@@ -41,9 +41,9 @@ fun SponsorsScreen(
             modifier = Modifier
                 .padding(it)
         ) {
-            // Title and sponsor rows share one key space, so their ids must not collide;
-            // LazyColumn throws on a duplicate key.
-            items(sponsorListModels, key = { model -> model.id }) {
+            // Title and sponsor rows share one key space and a group id may equal a sponsor id, so
+            // the key carries the row kind; LazyColumn throws on a duplicate key.
+            items(sponsorListModels, key = { model -> "${model.javaClass.simpleName}${model.id}" }) {
                 when (it) {
                     is SponsorListModel.TitleInfo -> EventTitleView(title = it.name, fullscreenTitle = false)
                     is SponsorListModel.SponsorInfo -> SponsorView(sponsor = it.sponsor, showLinkIndicator = false)

@@ -2,19 +2,19 @@ package ch.stv.turnfest.ui.screens.sponsors;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SponsorsViewModel from a repository provider.
  */
-public final class SponsorsViewModel_Factory implements a_2 {
-  private final a_2 dbRepositoryProvider;
+public final class SponsorsViewModel_Factory implements Provider {
+  private final Provider dbRepositoryProvider;
 
-  public SponsorsViewModel_Factory(a_2 dbRepositoryProvider) {
+  public SponsorsViewModel_Factory(Provider dbRepositoryProvider) {
     this.dbRepositoryProvider = dbRepositoryProvider;
   }
 
-  public static SponsorsViewModel_Factory create(a_2 dbRepositoryProvider) {
+  public static SponsorsViewModel_Factory create(Provider dbRepositoryProvider) {
     return new SponsorsViewModel_Factory(dbRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package ch.stv.turnfest.ui.screens.sponsors;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the SponsorsViewModel key string; every call yields the same string.
  */
-public final class SponsorsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SponsorsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class SponsorsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = SponsorsViewModel_HiltModules.KeyModule.provide();
-    r_2.q(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

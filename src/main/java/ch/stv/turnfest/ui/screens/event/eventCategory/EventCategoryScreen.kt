@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
@@ -11,6 +12,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,9 +29,6 @@ import ch.stv.turnfest.model.EventType
 import ch.stv.turnfest.ui.shared.PrimaryTopAppBar
 import ch.stv.turnfest.utils.AnalyticsHelper
 import ch.stv.turnfest.utils.Screen
-
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
 
 /**
  * Lists the categories for one event type; tapping a row opens the event list for that category.
@@ -50,13 +49,13 @@ fun EventCategoryScreen(
         topBar = {
             PrimaryTopAppBar(
                 title = stringResource(R.string.events_category_title),
-                navHostController = navController
+                navController = navController
             )
         },
-        contentWindowInsets = a_2.j(),
+        contentWindowInsets = ScaffoldDefaults.contentWindowInsets,
         content = { paddingValues ->
             LazyColumn(
-                modifier = c_2.c(Modifier.padding(paddingValues))
+                modifier = Modifier.padding(paddingValues).fillMaxSize()
             ) {
                 itemsIndexed(categories) { index: Int, category: String ->
                     // separator between consecutive categories

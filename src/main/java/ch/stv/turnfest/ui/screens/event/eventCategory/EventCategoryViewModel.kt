@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import zc.o_2
-
     @HiltViewModel
     class EventCategoryViewModel @Inject constructor(
         private val dbRepository: DbRepository,
@@ -54,7 +52,7 @@ import zc.o_2
                         dbRepository.getEventCategories(eventType)
                     else dbRepository.getEventCategoriesByLocation(eventType, locationId)
 
-                _categories.value = o_2.D0(o_2.o0(flowEventCategories))
+                _categories.value = flowEventCategories.filterNotNull().sorted()
             }
         }
     }

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventCategoryViewModel on each get(), calling both providers every time.
  */
-public final class EventCategoryViewModel_Factory implements DependencyProvider<EventCategoryViewModel> {
-    private final DependencyProvider<DbRepository> dbRepositoryProvider;
+public final class EventCategoryViewModel_Factory implements Provider<EventCategoryViewModel> {
+    private final Provider<DbRepository> dbRepositoryProvider;
 
-    private final DependencyProvider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public EventCategoryViewModel_Factory(DependencyProvider<DbRepository> dbRepositoryProvider,
-                                          DependencyProvider<SavedStateHandle> savedStateHandleProvider) {
+    public EventCategoryViewModel_Factory(Provider<DbRepository> dbRepositoryProvider,
+                                          Provider<SavedStateHandle> savedStateHandleProvider) {
         this.dbRepositoryProvider = dbRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
@@ -27,8 +27,8 @@ public final class EventCategoryViewModel_Factory implements DependencyProvider<
         return newInstance(dbRepositoryProvider.get(), savedStateHandleProvider.get());
     }
 
-    public static EventCategoryViewModel_Factory create(DependencyProvider<DbRepository> dbRepositoryProvider,
-                                                        DependencyProvider<SavedStateHandle> savedStateHandleProvider) {
+    public static EventCategoryViewModel_Factory create(Provider<DbRepository> dbRepositoryProvider,
+                                                        Provider<SavedStateHandle> savedStateHandleProvider) {
         return new EventCategoryViewModel_Factory(dbRepositoryProvider, savedStateHandleProvider);
     }
 

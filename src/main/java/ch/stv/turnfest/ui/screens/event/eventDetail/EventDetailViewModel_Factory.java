@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EventDetailViewModel on each get(). The repository and the saved state are
  * fetched from their providers at that moment.
  */
-public final class EventDetailViewModel_Factory implements InstanceProvider<EventDetailViewModel> {
-  private final InstanceProvider<DbRepository> dbRepositoryProvider;
+public final class EventDetailViewModel_Factory implements Provider<EventDetailViewModel> {
+  private final Provider<DbRepository> dbRepositoryProvider;
 
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public EventDetailViewModel_Factory(InstanceProvider<DbRepository> dbRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public EventDetailViewModel_Factory(Provider<DbRepository> dbRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.dbRepositoryProvider = dbRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -27,8 +27,8 @@ public final class EventDetailViewModel_Factory implements InstanceProvider<Even
     return newInstance(dbRepositoryProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static EventDetailViewModel_Factory create(InstanceProvider<DbRepository> dbRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public static EventDetailViewModel_Factory create(Provider<DbRepository> dbRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EventDetailViewModel_Factory(dbRepositoryProvider, savedStateHandleProvider);
   }
 

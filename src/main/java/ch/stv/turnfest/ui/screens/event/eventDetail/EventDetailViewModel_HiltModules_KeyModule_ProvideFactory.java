@@ -1,13 +1,13 @@
 package ch.stv.turnfest.ui.screens.event.eventDetail;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class EventDetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class EventDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class EventDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = EventDetailViewModel_HiltModules.KeyModule.provide();
     // Fails here if the key is ever null, instead of passing null onward.
-    ProvisionChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

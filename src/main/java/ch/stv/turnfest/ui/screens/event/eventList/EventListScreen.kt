@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -32,7 +31,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,7 +41,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -63,6 +60,7 @@ import ch.stv.turnfest.primaryColor
 import ch.stv.turnfest.ui.screens.event.EventList
 import ch.stv.turnfest.ui.shared.PrimaryTopAppBar
 import ch.stv.turnfest.utils.AnalyticsHelper
+import ch.stv.turnfest.utils.Screen
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -108,7 +106,9 @@ fun EventListScreen(
             Modifier
                 .padding(it)
                 .fillMaxSize(),
-            onItemClick = { navigateToEventDetail(navController) })
+            onEventClicked = { eventType, id ->
+                navController.navigate(Screen.EventDetailScreen.withData(eventType, id))
+            })
     })
 
     if (showFilterBottomSheet.value != null) {
@@ -351,7 +351,7 @@ private fun SearchTopBar(
     ) {
         Column {
             PrimaryTopAppBar(title, navController, false) {
-                SearchField(model)
+                SearchTopBarActions(isSearching, model)
             }
             // Enter expands over 300 ms and fades in from 150 ms to 450 ms. Exit fades out over
             // the first 300 ms while shrinking from 150 ms to 450 ms. The content is therefore
@@ -363,12 +363,7 @@ private fun SearchTopBar(
             ) {
                 // The search field is composed only while searching is on. Its text lives in the
                 // ViewModel, so it survives the field being hidden and shown again.
-                TextField(
-                    value = searchText.value,
-                    onValueChange = { model.onSearchTextChanged(it) },
-                    modifier = Modifier.focusRequester(focusRequester),
-                    keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
-                )
+                SearchTopBarField(focusRequester, searchText, focusManager, model)
             }
         }
     }

@@ -1,5 +1,8 @@
 package ch.stv.turnfest.ui.screens.event.eventList
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -75,6 +78,25 @@ class EventListViewModel(private val dbRepository: DbRepository, private val sav
     fun setCastFilter(filterOption: FilterOption?) {
         _selectedCastFilter.value = filterOption
         applyFilter()
+    }
+
+    /**
+     * Sets the filter of the open sheet's type, then hides the sheet and removes it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    suspend fun selectFilter(
+        filter: FilterOption,
+        sheetState: SheetState,
+        showFilterBottomSheet: MutableState<FilterBottomSheetType?>
+    ) {
+        when (showFilterBottomSheet.value) {
+            FilterBottomSheetType.LOCATION -> setLocationFilter(filter)
+            FilterBottomSheetType.DATE -> setDateFilter(filter)
+            FilterBottomSheetType.CAST -> setCastFilter(filter)
+            else -> {}
+        }
+        sheetState.hide()
+        showFilterBottomSheet.value = null
     }
 
     fun setSearching(isSearching: Boolean) {

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EventListViewModel on each get(). The repository and the saved state are fetched
  * from their providers at that moment.
  */
-public final class EventListViewModel_Factory implements InstanceProvider<EventListViewModel> {
-  private final InstanceProvider<DbRepository> dbRepositoryProvider;
+public final class EventListViewModel_Factory implements Provider<EventListViewModel> {
+  private final Provider<DbRepository> dbRepositoryProvider;
 
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public EventListViewModel_Factory(InstanceProvider<DbRepository> dbRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public EventListViewModel_Factory(Provider<DbRepository> dbRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.dbRepositoryProvider = dbRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -27,8 +27,8 @@ public final class EventListViewModel_Factory implements InstanceProvider<EventL
     return newInstance(dbRepositoryProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static EventListViewModel_Factory create(InstanceProvider<DbRepository> dbRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public static EventListViewModel_Factory create(Provider<DbRepository> dbRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EventListViewModel_Factory(dbRepositoryProvider, savedStateHandleProvider);
   }
 

@@ -1,8 +1,7 @@
 package ch.stv.turnfest.ui.screens.event.eventList;
 
-import enumutil.EntryLists;
-
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterBottomSheetType {
     LOCATION,
@@ -10,15 +9,15 @@ public enum FilterBottomSheetType {
     DATE,
     CAST;
 
-    private static final EntryList ENTRIES;
+    private static final EnumEntries<FilterBottomSheetType> ENTRIES;
 
-    public static EntryList getEntries() {
+    public static EnumEntries<FilterBottomSheetType> getEntries() {
         return ENTRIES;
     }
 
     static{
         // Built once from values(), so getEntries() always returns the same list in declaration
         // order.
-        ENTRIES = EntryLists.of(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

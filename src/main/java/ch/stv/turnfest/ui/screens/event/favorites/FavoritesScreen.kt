@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 
 import ch.stv.turnfest.R
@@ -34,7 +34,7 @@ import ch.stv.turnfest.utils.Screen
 @Composable
 fun FavoritesScreen(
     navController: NavController,
-    model: FavoritesViewModel = viewModel()
+    model: FavoritesViewModel = hiltViewModel()
 ) {
     // Recomposes this screen whenever the view model publishes a new list; the list starts empty,
     // so the empty-state view shows until the first database emission arrives.

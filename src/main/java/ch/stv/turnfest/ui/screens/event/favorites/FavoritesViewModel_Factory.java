@@ -2,7 +2,7 @@ package ch.stv.turnfest.ui.screens.event.favorites;
 
 import ch.stv.turnfest.repository.DbRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoritesViewModel and asks the provider for the repository only at that

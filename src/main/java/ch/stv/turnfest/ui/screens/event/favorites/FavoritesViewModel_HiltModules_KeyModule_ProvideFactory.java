@@ -1,8 +1,8 @@
 package ch.stv.turnfest.ui.screens.event.favorites;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() gives every caller the same instance.

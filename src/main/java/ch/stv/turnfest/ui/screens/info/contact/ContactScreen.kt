@@ -150,7 +150,7 @@ fun ContactScreen(
                         Text(text = "OK")
                     }
                 },
-                text = { Text(text = stringResource(id = R.string.contact_success_text)) },
+                text = { Text(text = stringResource(id = R.string.contact_submit_success)) },
                 containerColor = Color.White,
             )
         }
@@ -170,7 +170,7 @@ fun ContactScreen(
                         Text(text = stringResource(id = R.string.contact_send))
                     }
                 },
-                text = { Text(text = stringResource(id = R.string.contact_error_title)) },
+                text = { Text(text = stringResource(id = R.string.contact_submit_failed)) },
                 containerColor = Color.White,
             )
         }

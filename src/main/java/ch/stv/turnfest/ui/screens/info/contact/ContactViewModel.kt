@@ -30,7 +30,7 @@ class ContactViewModel(
     /**
      * Starts at Nothing, and errorDismissed resets it to Nothing.
      */
-    private val _sendResultState = MutableStateFlow<Resource<*>?>(Resource.Nothing())
+    private val _sendResultState = MutableStateFlow<Resource<*>?>(Resource.Nothing<Unit>())
     val sendResultState: StateFlow<Resource<*>?> = _sendResultState
 
     /**
@@ -45,21 +45,21 @@ class ContactViewModel(
                 Patterns.EMAIL_ADDRESS.matcher(email.value).matches()
 
     fun errorDismissed() {
-        _sendResultState.value = Resource.Nothing()
+        _sendResultState.value = Resource.Nothing<Unit>()
     }
 
     fun sendForm() {
         if (validateContent()) {
             // Set before the coroutine starts, so the UI shows loading straight away.
-            _sendResultState.value = Resource.Loading()
+            _sendResultState.value = Resource.Loading<Unit>()
             viewModelScope.launch {
                 ContactBody(
-                    firstName = firstName.value,
-                    lastName = lastName.value,
+                    firstname = firstName.value,
+                    lastname = lastName.value,
                     email = email.value,
                     message = message.value,
-                    type = "Android",
-                    language = Locale.getDefault().language
+                    platform = "Android",
+                    lang = Locale.getDefault().language
                 ).also {
                     // The result becomes the visible state whether it succeeded or not. Fields are
                     // cleared only on success, so a failed send keeps the input for a retry.

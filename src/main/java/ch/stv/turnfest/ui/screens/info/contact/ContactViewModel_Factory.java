@@ -2,19 +2,19 @@ package ch.stv.turnfest.ui.screens.info.contact;
 
 import ch.stv.turnfest.repository.RestRepository;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the provider on every get(), so each call yields a new ContactViewModel.
  */
-public final class ContactViewModel_Factory implements a_2 {
-    private final a_2 restRepositoryProvider;
+public final class ContactViewModel_Factory implements Provider {
+    private final Provider restRepositoryProvider;
 
-    public ContactViewModel_Factory(a_2 restRepositoryProvider) {
+    public ContactViewModel_Factory(Provider restRepositoryProvider) {
         this.restRepositoryProvider = restRepositoryProvider;
     }
 
-    public static ContactViewModel_Factory create(a_2 restRepositoryProvider) {
+    public static ContactViewModel_Factory create(Provider restRepositoryProvider) {
         return new ContactViewModel_Factory(restRepositoryProvider);
     }
 

@@ -1,13 +1,13 @@
 package ch.stv.turnfest.ui.screens.info.contact;
 
-import j6.r_2;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() always returns the one INSTANCE held in InstanceHolder.
  */
-public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -18,11 +18,11 @@ public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory impleme
     }
 
     /**
-     * Always returns the constant from KeyModule after passing it through r_2.q.
+     * Always returns the constant from KeyModule after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
         String key = ContactViewModel_HiltModules.KeyModule.provide();
-        r_2.q(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

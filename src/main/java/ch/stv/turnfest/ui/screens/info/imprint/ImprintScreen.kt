@@ -52,7 +52,7 @@ fun ImprintScreen(navController: NavController) {
             val imprintEntries = listOf(
                 ImprintEntryItem(
                     title = "Verbandssekretär",
-                    imageId = R.drawable.verband,
+                    imageId = R.drawable.ic_logo_turnfest,
                     description = listOf(
                         ImprintDescriptionLine(text="Musterstrasse 1\n0000 Musterort\n000 000 00 00"),
                         ImprintDescriptionLine(text="sekretaer@verband.example", true)
@@ -61,7 +61,7 @@ fun ImprintScreen(navController: NavController) {
                 ),
                 ImprintEntryItem(
                     title = "Festorganisation",
-                    imageId = R.drawable.stv,
+                    imageId = R.drawable.logo_stv,
                     description = listOf(
                         ImprintDescriptionLine(text="Musterstrasse 2\n0000 Musterort\n000 000 00 00"),
                         ImprintDescriptionLine(text="info@fest.example", true)
