@@ -75,20 +75,25 @@ class AppDriver(startServer: Boolean = true) {
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
         listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag))
 
-    /** Taps the clickable node that shows or is described by [text] (or carries it as test tag). */
+    /**
+     * Taps the clickable node that shows or is described by [text] (or carries it as test tag), or
+     * else the nearest clickable node around it (an icon beside its label).
+     */
     fun tap(text: String) {
-        val node = nodes().firstOrNull { n -> text in label(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: nodes(false).firstOrNull { text in label(it) }?.let { clickableAncestor(it) }
+        val node = nodes().firstOrNull { n -> text in label(n) && clickable(n) }
+            ?: nodes(false).firstOrNull { text in label(it) }?.let { clickableNear(it) }
             ?: error("nothing clickable shows '$text'; screen shows ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
-    private fun clickableAncestor(n: SemanticsNode?): SemanticsNode? = when {
-        n == null -> null
-        n.config.getOrNull(SemanticsActions.OnClick) != null -> n
-        else -> clickableAncestor(n.parent)
-    }
+    private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun clickableNear(n: SemanticsNode?): SemanticsNode? =
+        if (n == null) null else if (clickable(n)) n else firstClickableIn(n) ?: clickableNear(n.parent)
+
+    private fun firstClickableIn(n: SemanticsNode): SemanticsNode? =
+        n.children.firstNotNullOfOrNull { if (clickable(it)) it else firstClickableIn(it) }
 
     /** Types [value] into the text field that shows [label] (its text, placeholder or label). */
     fun type(label: String, value: String) {
