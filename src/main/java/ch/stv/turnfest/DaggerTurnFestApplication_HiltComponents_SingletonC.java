@@ -799,7 +799,7 @@ public final class DaggerTurnFestApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // ch.stv.turnfest.ui.screens.club.ClubScreenViewModel 
-          return (T) new ClubScreenViewModel((PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get(), viewModelCImpl.dbRepository());
+          return (T) new ClubScreenViewModel((PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get(), viewModelCImpl.dbRepository(), viewModelCImpl.restRepository());
 
           case 1: // ch.stv.turnfest.ui.screens.info.contact.ContactViewModel 
           return (T) new ContactViewModel(viewModelCImpl.restRepository());

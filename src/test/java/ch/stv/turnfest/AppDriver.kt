@@ -2,8 +2,12 @@ package ch.stv.turnfest
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +18,9 @@ import ch.stv.turnfest.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the app under Robolectric as a user would: starts the stub server, opens MainActivity from
@@ -28,6 +34,11 @@ class AppDriver(startServer: Boolean = true) {
     fun launch(): AppDriver {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("ch.stv.turnfest", MainActivity::class.java.name)
+        // Compose's UI dispatcher is one per JVM. When the last test's activity, still composing,
+        // dispatched as Robolectric cleared the looper, the dispatcher waits for a message that is
+        // gone and nothing composes again: its frame callback runs what waits.
+        Choreographer.getInstance().postFrameCallback(
+            ReflectionHelpers.getField(AndroidUiDispatcher.Main[ContinuationInterceptor], "dispatchCallback"))
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return this
     }
@@ -56,7 +67,9 @@ class AppDriver(startServer: Boolean = true) {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        return find(activity.window.decorView) ?: error("no Compose root in view tree")
+        // The topmost shown window (a dialog, a bottom sheet) is what the user sees and taps.
+        return WindowManagerGlobal.getInstance().windowViews.asReversed()
+            .firstNotNullOfOrNull { if (it.isShown) find(it) else null } ?: error("no Compose root in view tree")
     }
 
     fun nodes(merged: Boolean = true): List<SemanticsNode> =
@@ -89,17 +102,21 @@ class AppDriver(startServer: Boolean = true) {
 
     private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
 
-    private fun clickableNear(n: SemanticsNode?): SemanticsNode? =
-        if (n == null) null else if (clickable(n)) n else firstClickableIn(n) ?: clickableNear(n.parent)
-
-    private fun firstClickableIn(n: SemanticsNode): SemanticsNode? =
-        n.children.firstNotNullOfOrNull { if (clickable(it)) it else firstClickableIn(it) }
+    /** The clickable node nearest to [label] (by the gap between bounds) in its closest ancestor that has any. */
+    private fun clickableNear(label: SemanticsNode): SemanticsNode? {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun gap(a: Rect, b: Rect) = Math.hypot(maxOf(0f, a.left - b.right, b.left - a.right).toDouble(),
+            maxOf(0f, a.top - b.bottom, b.top - a.bottom).toDouble())
+        return generateSequence(label) { it.parent }.firstNotNullOfOrNull { n ->
+            all(n).filter(::clickable).minByOrNull { gap(it.boundsInRoot, label.boundsInRoot) }
+        }
+    }
 
     /** Types [value] into the text field that shows [label] (its text, placeholder or label). */
     fun type(label: String, value: String) {
         val field = nodes(false).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null && (label in label(n) ||
-                n.children.any { label in label(it) })
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == label || n.children.any { label in label(it) })
         } ?: error("no text field '$label'; screen shows ${texts()}")
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
         idle()

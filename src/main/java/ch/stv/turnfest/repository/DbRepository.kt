@@ -17,6 +17,7 @@ import java.util.Random
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class DbRepository(
     private val sponsorGroupDao: SponsorGroupDao,
@@ -103,7 +104,9 @@ class DbRepository(
      * Get a flow of all locations.
      */
     fun getLocationsFlow(): Flow<List<Location>> {
-        val locationsFlow = locationDao.getAllPublishedLocationsFlow()
+        // The user's own locations join the published ones; the flow re-emits on any change of the
+        // location table, so a new custom location shows at once.
+        val locationsFlow = locationDao.getAllPublishedLocationsFlow().map { it + locationDao.getAllCustomLocations() }
         val eventsFlow = getAllEventsFlow()
 
         // This re-emits whenever either source changes, and it sets events on the emitted Location

@@ -137,8 +137,8 @@ class DataLayerTest {
         assertEquals(listOf(location(10)), repo.getLocations())
         assertEquals(listOf(-1L, -2L), db.locationDao().getAllCustomLocations().map { it.id }.sorted().reversed())
         val published = repo.getLocationsFlow().first()
-        assertEquals(listOf(10L), published.map { it.id })
-        assertEquals(listOf(1), published.single().events.map { it.id })
+        assertEquals(listOf(-2L, -1L, 10L), published.map { it.id }.sorted()) // the map shows the custom ones too
+        assertEquals(listOf(1), published.single { it.id == 10L }.events.map { it.id })
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ch.stv.turnfest.model.events.MusicClub
 import ch.stv.turnfest.repository.DbRepository
+import ch.stv.turnfest.repository.RestRepository
 import ch.stv.turnfest.ui.screens.event.EventListItem
 import ch.stv.turnfest.utils.PreferencesHelper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,8 @@ import org.joda.time.format.DateTimeFormat
  */
 class ClubScreenViewModel(
     private val preferencesHelper: PreferencesHelper,
-    private val dbRepository: DbRepository
+    private val dbRepository: DbRepository,
+    private val restRepository: RestRepository
 ) : ViewModel() {
 
     private val _selectedClubs = MutableStateFlow<List<MusicClub>>(emptyList())
@@ -93,6 +95,7 @@ class ClubScreenViewModel(
         // toggled.
         val newSelectedClubs = clubs.value.filter { selectedClubIds.contains(it.id.toLong()) }
         preferencesHelper.setSelectedClubIds(selectedClubIds)
+        viewModelScope.launch { restRepository.registerAtPushApiForClubs(selectedClubIds) }
         _selectedClubs.value = newSelectedClubs
         refreshEvents(selectedClubIds)
     }

@@ -72,6 +72,7 @@ fun ImprintScreen(navController: NavController) {
 
             //Content
             LazyColumn(
+                modifier = Modifier.padding(it),
                 content = {
                     imprintEntries.forEach { entry ->
                         item {
