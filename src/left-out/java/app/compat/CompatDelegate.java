@@ -365,7 +365,7 @@ public class CompatDelegate
 	public final void writeFloat( int i, float f ) throws IOException {
 		o_2 output = (o_2) target;
 		output.getClass();
-		output.K( i, Float.floatToRawIntBits( f ) );
+		output.O( i, Float.floatToRawIntBits( f ) );
 	}
 
 	public final void writeSFixed64( long j, int i ) throws IOException {
