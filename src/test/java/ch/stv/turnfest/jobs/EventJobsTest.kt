@@ -21,6 +21,7 @@ import ch.stv.turnfest.model.events.FestivalEvent
 import ch.stv.turnfest.model.events.MusicClub
 import ch.stv.turnfest.repository.DbRepository
 import ch.stv.turnfest.ui.screens.event.EventListItem
+import ch.stv.turnfest.ui.screens.event.eventDetail.EventDetailViewModel
 import ch.stv.turnfest.ui.screens.event.eventList.EventListViewModel
 import ch.stv.turnfest.ui.screens.event.eventList.FilterOption
 import ch.stv.turnfest.ui.screens.event.favorites.FavoritesViewModel
@@ -229,6 +230,19 @@ class EventJobsTest {
         waitFor { vm.favorites.value.isNotEmpty() }
         val items = vm.favorites.value.map { if (it is EventListItem.EventView) "${it.title} ${it.eventType}" else (it as EventListItem.TitleView).title }
         assertEquals(listOf("ohne Datum FESTIVAL_EVENT", date(day), "MG COMPETITION", date(day + 86400), "Fest FESTIVAL_EVENT", "MG PARADE"), items)
+    }
+
+    @Test
+    fun detailGoesOnShowingItsEventAfterARefreshDroppedItForAWhile() = withDb { db, repo ->
+        fun event(favorite: Boolean) = FestivalEvent(1, "Fest", 1813406400L, null, 1, null, null, favorite, null, null)
+        runBlocking { db.festivalEventDao().insertAll(event(false)) }
+        val vm = EventDetailViewModel(repo, SavedStateHandle(mapOf("eventType" to EventType.FESTIVAL_EVENT.ordinal, "eventId" to 1)))
+        waitFor { vm.eventDetail.value.isNotEmpty() }
+        runBlocking { db.festivalEventDao().deleteById(1) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        runBlocking { db.festivalEventDao().insertAll(event(true)) }
+        waitFor { vm.isFavorite.value }
+        assertTrue(vm.isFavorite.value)
     }
 
     private fun club(id: Int, name: String, cast: String, hall: String, day: Int) = MusicClub(id, name, "1. Klasse", false,

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 interface FestivalEventDao {
@@ -40,7 +41,9 @@ interface FestivalEventDao {
     suspend fun getById(id: Int): FestivalEvent?
 
     @Query("SELECT * FROM festival_campaign WHERE id = :id")
-    fun getByIdFlow(id: Int): Flow<FestivalEvent>
+    fun getByIdFlowNullable(id: Int): Flow<FestivalEvent?>
+
+    fun getByIdFlow(id: Int): Flow<FestivalEvent> = getByIdFlowNullable(id).filterNotNull()
 
     @Query("DELETE FROM festival_campaign where id = :id")
     suspend fun deleteById(id: Int)

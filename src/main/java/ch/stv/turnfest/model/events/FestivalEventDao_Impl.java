@@ -949,6 +949,11 @@ public final class FestivalEventDao_Impl implements FestivalEventDao {
 
   @Override
   public Flow<FestivalEvent> getByIdFlow(final int id) {
+    return FestivalEventDao.DefaultImpls.getByIdFlow(this, id);
+  }
+
+  @Override
+  public Flow<FestivalEvent> getByIdFlowNullable(final int id) {
     // The id is fixed when the flow is created. Watching a different id needs a new flow.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FestivalEvent WHERE id = ?", 1);
     int _argIndex = 1;

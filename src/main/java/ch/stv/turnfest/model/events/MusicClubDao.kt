@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 interface MusicClubDao {
@@ -19,7 +20,9 @@ interface MusicClubDao {
     fun getAllFavoritesFlow(): Flow<List<MusicClub>>
 
     @Query("SELECT * FROM music_clubs where id = :id")
-    fun getByIdFlow(id: Int): Flow<MusicClub>
+    fun getByIdFlowNullable(id: Int): Flow<MusicClub?>
+
+    fun getByIdFlow(id: Int): Flow<MusicClub> = getByIdFlowNullable(id).filterNotNull()
 
     @Query("UPDATE music_clubs SET favorite = :favorite WHERE id = :id")
     suspend fun setFavorite(id: Int, favorite: Boolean)

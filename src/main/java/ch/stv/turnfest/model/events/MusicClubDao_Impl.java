@@ -793,11 +793,16 @@ public final class MusicClubDao_Impl implements MusicClubDao {
         });
     }
 
+    @Override
+    public Flow<MusicClub> getByIdFlow(int id) {
+        return MusicClubDao.DefaultImpls.getByIdFlow(this, id);
+    }
+
     /**
      * Stream of the club with this id, or null when there is none.
      */
     @Override
-    public Flow<MusicClub> getByIdFlow(int id) {
+    public Flow<MusicClub> getByIdFlowNullable(int id) {
         // The id is bound once, when the stream is created. Following a different club needs a new
         // call to getByIdFlow.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MusicClub WHERE id = ?", 1);
