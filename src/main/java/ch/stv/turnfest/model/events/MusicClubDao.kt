@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 interface MusicClubDao {
-    @Query("SELECT EXISTS(SELECT 1 FROM music_clubs LIMIT 1)")
+    @Query("SELECT NOT EXISTS(SELECT 1 FROM music_clubs LIMIT 1)")
     suspend fun isEmpty(): Boolean
 
     @Query("SELECT * FROM music_clubs")
