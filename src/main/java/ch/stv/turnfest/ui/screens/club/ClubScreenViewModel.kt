@@ -7,6 +7,7 @@ import ch.stv.turnfest.repository.DbRepository
 import ch.stv.turnfest.repository.RestRepository
 import ch.stv.turnfest.ui.screens.event.EventListItem
 import ch.stv.turnfest.utils.PreferencesHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,8 @@ class ClubScreenViewModel(
     private val _listState = MutableStateFlow<List<EventListItem>>(emptyList())
     val listState = _listState.asStateFlow()
 
+    private var refreshJob: Job? = null
+
     init {
         loadClubs()
     }
@@ -52,7 +55,8 @@ class ClubScreenViewModel(
     }
 
     private fun refreshEvents(clubIds: List<Long>) {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             // Each date maps to that day's items. Every new item is put in front, so within a day
             // the repository order is reversed, and a club's parade comes before its competition.
             val eventDateMap = mutableMapOf<LocalDate, List<EventListItem>>()
