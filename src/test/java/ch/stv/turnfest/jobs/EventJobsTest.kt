@@ -253,13 +253,13 @@ class EventJobsTest {
     fun filtersNarrowTheListAndTheirNullOptionClearsThemAndSearchMatchesTitleOrSubtitle() = withDb { db, repo ->
         runBlocking {
             db.musicClubDao().insertAll(club(1, "MG Alpha", "Harmonie", "Halle", 0), club(2, "MG Beta", "Brass Band", "Kirche", 0),
-                club(3, "MG Gamma", "Harmonie", "Kirche", 1))
+                club(3, "MG Gamma", "Harmonie", "Kirche", 2))
         }
         val vm = listModel(repo, EventType.COMPETITION)
         fun shown() = vm.eventList.value.filterIsInstance<EventListItem.EventView>().map { it.title }
         assertEquals(listOf("Brass Band", "Harmonie", null), vm.castFilterOptions.value.map { it.name })
         assertEquals(listOf("Halle", "Kirche", null), vm.locationFilterOptions.value.map { it.name })
-        assertEquals(3, vm.dateFilterOptions.value.size)
+        assertEquals(listOf(date(1813406400L), date(1813406400L + 2 * 86400), null), vm.dateFilterOptions.value.map { it.name }) // by day, not by name
 
         vm.setCastFilter(FilterOption("Harmonie"))
         assertEquals(listOf("MG Alpha", "MG Gamma"), shown())

@@ -220,8 +220,8 @@ class EventListViewModel(private val dbRepository: DbRepository, private val sav
                 is MusicClub -> if (eventType == EventType.COMPETITION) event.competitionStartDateTime else event.paradeStartDateTime
                 else -> null
             }
-            startDateTime?.toString("EEEE, dd. MMMM yyyy")?.let { FilterOption(it) }
-        }?.distinctBy { it.name }?.sortedBy { it.name } ?: emptyList()
+            startDateTime?.toLocalDate()
+        }?.distinct()?.sorted()?.map { FilterOption(it.toString("EEEE, dd. MMMM yyyy")) } ?: emptyList()
 
         _dateFilterOptions.value = filterOptions + clearSelectionOption
     }
