@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -26,7 +26,7 @@ class LocationsListItemContent(
         // here must hold one.
         val location = items[index] as Location
 
-        VerticalDivider()
+        HorizontalDivider()
 
         ListItem(
             headlineContent = LocationMarkerRowContent(location),
@@ -39,7 +39,7 @@ class LocationsListItemContent(
         // The index into items is compared with the last index of locations. The closing divider
         // is therefore right only while both lists line up entry for entry.
         if (index == locations.lastIndex) {
-            VerticalDivider()
+            HorizontalDivider()
         }
     }
 }
