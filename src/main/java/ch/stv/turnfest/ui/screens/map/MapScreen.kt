@@ -691,7 +691,7 @@ private fun SearchTopBar(
                 // Runs when the field enters composition, after focusRequester is attached, so the
                 // keyboard opens as soon as search is shown.
                 LaunchedEffect(isSearching) {
-                    focusRequester.requestFocus()
+                    if (isSearching) focusRequester.requestFocus()
                 }
             }
         }
