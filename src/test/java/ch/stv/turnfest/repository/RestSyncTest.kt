@@ -124,7 +124,13 @@ class RestSyncTest {
         contact.sendForm()
         assertTrue(contact.sendResultState.value is Resource.Nothing)
 
+        // Before the start has registered a user the request carries no bearer, and the server refuses it
         contact.setLastName("Muster")
+        contact.sendForm()
+        waitFor("contact form") { contact.sendResultState.value !is Resource.Loading }
+        assertTrue(contact.sendResultState.value is Resource.Error && server!!.contactMessages.isEmpty())
+
+        assertTrue(viewModel<HomeViewModel>().awaitSync() is Resource.Success)
         contact.sendForm()
         waitFor("contact form") { contact.sendResultState.value !is Resource.Loading }
         assertTrue(contact.sendResultState.value is Resource.Success)

@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubServer {
-    /** Config.adminToken of the app; the app sends it until it holds a user token. */
+    /** The admin bearer, as Config.adminToken holds it; the app does not send it. */
     public static final String DEFAULT_ADMIN_TOKEN = "ADMIN_TOKEN_PLACEHOLDER";
 
     private static final Set<String> DATA = Set.of("news", "impressions", "config", "events",
