@@ -17,7 +17,7 @@ sealed class Screen(val route: String) {
         fun withData(title: String?, eventType: EventType, selectedCategory: String? = null, locationId: Long? = null): String {
             // The enum ordinal goes into the path, so reordering EventType changes what existing
             // routes mean. A null argument is written as the text "null".
-            return route + "/${eventType.ordinal}?title=${title}&selectedCategory=${selectedCategory}&locationId=${locationId}"
+            return route + "/${eventType.ordinal}?title=${Uri.encode(title)}&selectedCategory=${Uri.encode(selectedCategory)}&locationId=${locationId}"
         }
     }
     data object EventCategoryScreen : Screen("event_category_screen") {
