@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.Locale
 
-/** Job 5: the clubs sheet, the chosen clubs' programme, the push registration and the choice kept over a restart. */
+/** The clubs sheet, the chosen clubs' programme, the push registration and the choice kept over a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ClubJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Jobs 4 (events hub, categories, list, detail, favourites) from the app's start, then the list's rules. */
+/** The events hub, categories, list, detail and favourites from the app's start, then the list's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // the whole festival list in view
 class EventJobsTest {
