@@ -1,6 +1,7 @@
 package ch.stv.turnfest.ui.shared;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -25,8 +26,7 @@ final class HtmlTextViewFactory extends Lambda implements Function1 {
     Typeface font = context.isRestricted() ? null : ResourcesCompat.getFont(context, R.font.cabin_normal);
     TextView textView = new TextView(context);
     textView.setLinkTextColor(ThemeKt.getPrimaryColorArgb());
-    // -16777216 is 0xFF000000, opaque black.
-    textView.setTextColor(-16777216);
+    textView.setTextColor(Color.BLACK);
     textView.setTypeface(font);
     // The float overload of setTextSize takes scaled pixels, so 16 follows the user's font scale.
     textView.setTextSize(16f);
