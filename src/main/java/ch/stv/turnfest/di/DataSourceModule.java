@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import ch.stv.turnfest.ConfigKt;
 import ch.stv.turnfest.R;
 import ch.stv.turnfest.datasource.DbDataSource;
 import ch.stv.turnfest.datasource.RestDataSource;
@@ -29,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class DataSourceModule {
 
     public final DbDataSource dbDataSource(Context context) {
-        return Room.databaseBuilder(context, DbDataSource.class, "KMFMELS2024DB")
+        return Room.databaseBuilder(context, DbDataSource.class, ConfigKt.dbName)
                 .fallbackToDestructiveMigration()
                 .build();
     }

@@ -16,6 +16,7 @@ import ch.stv.turnfest.model.events.LocationDao
 import ch.stv.turnfest.model.events.LocationGallery
 import ch.stv.turnfest.model.events.MusicClub
 import ch.stv.turnfest.model.events.MusicClubDao
+import ch.stv.turnfest.turnFestId
 import ch.stv.turnfest.utils.PreferencesHelper
 import ch.stv.turnfest.utils.Resource
 import com.onesignal.OneSignal
@@ -55,7 +56,7 @@ class RestRepository(
 
     suspend fun initUser(): Resource<TokenResponse> {
         return try {
-            val tokenResponse = restDataSource.initUser(13)
+            val tokenResponse = restDataSource.initUser(turnFestId)
             Resource.Success(tokenResponse)
         } catch (e: Exception) {
             Resource.Error(e)

@@ -2,13 +2,13 @@ package ch.stv.turnfest.utils
 
 import android.content.Context
 import ch.stv.turnfest.model.dto.SettingItem
+import ch.stv.turnfest.preferencesFileName
 
 /**
  * The user's token and id, the selected clubs and the server settings, kept in SharedPreferences.
  */
 class PreferencesHelper(context: Context) {
-    // "default" is Config.preferencesFileName
-    private val prefs = context.getSharedPreferences("default", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE)
 
     fun getApiToken(): String? = prefs.getString("api_token", null)
 

@@ -58,6 +58,7 @@ import androidx.navigation.NavController
 import ch.stv.turnfest.R
 import ch.stv.turnfest.accentColor
 import ch.stv.turnfest.homeScreenButtons
+import ch.stv.turnfest.homeScreenColumns
 import ch.stv.turnfest.model.HomeScreenButton
 import ch.stv.turnfest.primaryColor
 import ch.stv.turnfest.ui.theme.neosans_std
@@ -287,7 +288,7 @@ private fun ButtonSection(
     )
 
     LazyVerticalGrid(
-        columns = GridCells.Fixed(3),
+        columns = GridCells.Fixed(homeScreenColumns),
         modifier = Modifier
             .scale(sectionScale.value)
             .alpha(sectionAlpha.value)

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import ch.stv.turnfest.BuildConfig
 import ch.stv.turnfest.R
 import ch.stv.turnfest.model.Document
 import ch.stv.turnfest.socials
@@ -110,7 +111,7 @@ fun InfoScreen(
                 context.startActivity(Intent.createChooser(i, null))
             }
 
-            InfoFooter(stringResource(R.string.info_app_version, "1.1", 61))
+            InfoFooter(stringResource(R.string.info_app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE))
         }
     }
 

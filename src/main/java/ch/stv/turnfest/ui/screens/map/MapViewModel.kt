@@ -3,6 +3,8 @@ package ch.stv.turnfest.ui.screens.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ch.stv.turnfest.LATITUDE
+import ch.stv.turnfest.LONGITUDE
 import ch.stv.turnfest.model.events.Location
 import ch.stv.turnfest.model.events.LocationGallery
 import ch.stv.turnfest.repository.DbRepository
@@ -40,8 +42,8 @@ class MapViewModel(private val dbRepository: DbRepository, internal val savedSta
     init {
         // Saved arguments arrive as strings; a non-numeric value throws here, and an absent one
         // falls back to the default coordinates.
-        val lat: Double = savedStateHandle.get<String>("latitude")?.toDouble() ?: 47.047493
-        val lon: Double = savedStateHandle.get<String>("longitude")?.toDouble() ?: 9.423008
+        val lat: Double = savedStateHandle.get<String>("latitude")?.toDouble() ?: LATITUDE
+        val lon: Double = savedStateHandle.get<String>("longitude")?.toDouble() ?: LONGITUDE
         cameraPositionState = CameraPositionState(
             position = CameraPosition(
                 LatLng(lat, lon), 14f, 0f, 0f

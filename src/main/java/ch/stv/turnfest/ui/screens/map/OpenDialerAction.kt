@@ -9,6 +9,6 @@ import ch.stv.turnfest.model.events.Location
 internal class OpenDialerAction(private val location: Location, private val context: Context) : Function0<Unit> {
     override fun invoke() {
         val phoneNumber = if (this.location.phone.orEmpty().startsWith("tel://")) this.location.phone else "tel://" + this.location.phone
-        context.startActivity(Intent("android.intent.action.DIAL", Uri.parse(phoneNumber)))
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber)))
     }
 }

@@ -222,7 +222,7 @@ private fun NewsFeed(data: List<NewsItem>?, navController: NavController) {
                         .data(item.imgUrl)
                         .crossfade(true)
                         .decoderFactory(
-                            if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory()
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory()
                             else GifDecoder.Factory()
                         )
                         .build(),

@@ -65,7 +65,7 @@ fun ArticleScreen(item: NewsItem?, navController: NavController) {
                     .diskCacheKey(item?.timeStamp.toString())
                     // Animated images: platform decoder on API 28+, GIF decoder below
                     .decoderFactory(
-                        if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoderDecoder.Factory() else GifDecoder.Factory()
                     )
                     .build(),
                 contentDescription = null,
