@@ -18,7 +18,7 @@ interface SponsorGroupDao {
     suspend fun deleteAll()
 
     @Insert
-    suspend fun insertAll(vararg userInfos: SponsorGroup)
+    suspend fun insertAll(vararg sponsorGroups: SponsorGroup)
 
     /**
      * Delete and insert run in one transaction, so if the insert fails the delete rolls back and

@@ -81,9 +81,7 @@ class DbRepository(
 
         // combine emits nothing until both DAO flows have emitted once. Festival favorites come
         // before music club favorites in the merged list.
-        val favoritesFlow = combine(*combinedFlows) { arrayOfLists -> arrayOfLists.flatMap { it } }
-
-        return favoritesFlow
+        return combine(*combinedFlows) { arrayOfLists -> arrayOfLists.flatMap { it } }
     }
 
     /**
@@ -200,9 +198,7 @@ class DbRepository(
         val flows = arrayOf(
             festivalEventDao.getAllFlow()
         )
-        val allEventsFlow = combine(*flows) { arrayOfLists -> arrayOfLists.flatMap { it } }
-
-        return allEventsFlow
+        return combine(*flows) { arrayOfLists -> arrayOfLists.flatMap { it } }
     }
 
     /**
@@ -210,17 +206,17 @@ class DbRepository(
      * if that group is missing or has no sponsors.
      */
     private suspend fun getRandomSponsorInGroup(groupName: String): Sponsor? {
-        val sponsorsSet = sponsorGroupDao.getSponsorGroupByName(groupName)?.sponsors
+        val groupSponsors = sponsorGroupDao.getSponsorGroupByName(groupName)?.sponsors
         var sponsors: List<Sponsor>
-        if (!sponsorsSet.isNullOrEmpty()) {
-            sponsors = sponsorsSet
+        if (!groupSponsors.isNullOrEmpty()) {
+            sponsors = groupSponsors
         } else {
-            val temp = mutableListOf<Sponsor>()
+            val allSponsors = mutableListOf<Sponsor>()
             val groups = sponsorGroupDao.getAll()
             for (group in groups) {
-                temp.addAll(group.sponsors ?: emptyList())
+                allSponsors.addAll(group.sponsors ?: emptyList())
             }
-            sponsors = temp
+            sponsors = allSponsors
         }
 
         // Validity is checked only after the fallback choice, so a named group whose sponsors are
@@ -229,12 +225,12 @@ class DbRepository(
 
         val rand = Random()
         // An empty list must return null before nextInt runs, because nextInt(0) throws.
-        val randI = when (sponsors.size) {
+        val randomIndex = when (sponsors.size) {
             0 -> null
             1 -> 0
             else -> rand.nextInt(sponsors.size)
         }
 
-        return if (randI != null) sponsors[randI] else null
+        return if (randomIndex != null) sponsors[randomIndex] else null
     }
 }

@@ -100,7 +100,7 @@ class MapJobsTest {
 
         app.tap("GoogleMap")
         assertFalse(app.showsText("Wettspiellokal Mehrzweckhalle"))
-        assertNull(mapViewModel().selectedLocations.value)
+        assertNull(mapViewModel().selectedLocation.value)
         assertEquals(markerSize(101), markerSize(102))
     }
 
@@ -133,7 +133,7 @@ class MapJobsTest {
 
         app.tap(string(R.string.map_location_detail_title)) // the close icon beside the sheet's title
         app.waitUntil("the sheet to close") { !app.showsText("FESTZELT") }
-        assertNull(mapViewModel().selectedLocations.value)
+        assertNull(mapViewModel().selectedLocation.value)
         assertFalse(app.showsText("Festzelt"))
     }
 
@@ -155,7 +155,7 @@ class MapJobsTest {
         assertFalse(app.showsText("Festzelt"))
         app.tap("Wettspiellokal Mehrzweckhalle")
         app.waitUntil("the list to close") { !app.showsText(string(R.string.map_location_selection_title)) }
-        assertEquals(102L, mapViewModel().selectedLocations.value?.id)
+        assertEquals(102L, mapViewModel().selectedLocation.value?.id)
         assertEquals(LatLng(47.04682, 9.4219), cameraTarget())
     }
 
@@ -223,7 +223,7 @@ class MapJobsTest {
         app.waitForText("Offizielle Eröffnung mit Ansprachen und Apéro.")
         app.tap("Festzelt")
         app.waitUntil("the map on Festzelt") { markers().isNotEmpty() && app.showsText("Festzelt") }
-        assertEquals(101L, mapViewModel().selectedLocations.value?.id)
+        assertEquals(101L, mapViewModel().selectedLocation.value?.id)
         assertEquals(LatLng(47.04791, 9.42365), cameraTarget())
 
         // Only the first load selects the linked location: a later change keeps the user's choice.
@@ -232,7 +232,7 @@ class MapJobsTest {
         app.type(string(R.string.map_new_location_placeholder), "Treffpunkt")
         app.tap(string(R.string.map_new_location_confirm_button))
         app.waitUntil("the new marker") { -1L in markers() }
-        assertNull(mapViewModel().selectedLocations.value)
+        assertNull(mapViewModel().selectedLocation.value)
     }
 
     @Test

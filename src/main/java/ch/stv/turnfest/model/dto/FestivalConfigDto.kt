@@ -9,6 +9,6 @@ data class FestivalConfigDto(
     @SerializedName("fb_page_id") val facebookPageId: String?,
     @SerializedName("twitter_name") val twitterName: String?,
     @SerializedName("ig_user_id") val instagramUserId: String?,
-    @SerializedName("flickr_user_id") val flickerUserId: String?,
+    @SerializedName("flickr_user_id") val flickrUserId: String?,
     @SerializedName("start_date") val startDate: String
 )

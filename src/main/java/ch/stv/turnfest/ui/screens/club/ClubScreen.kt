@@ -91,10 +91,10 @@ import ch.stv.turnfest.utils.Screen
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ClubEventList(itemsResource: List<EventListItem>, navController: NavController) {
-    EventList(itemsResource, Modifier.fillMaxSize()) { eventType, id ->
+private fun ClubEventList(eventListItems: List<EventListItem>, navController: NavController) {
+    EventList(eventListItems, Modifier.fillMaxSize()) { eventType, id ->
         // Only navigate when the id belongs to an event shown in the list
-        val event = itemsResource.filterIsInstance<EventListItem.EventView>().firstOrNull { it.id == id }
+        val event = eventListItems.filterIsInstance<EventListItem.EventView>().firstOrNull { it.id == id }
         if (event != null) {
             navController.navigate(Screen.EventDetailScreen.withData(eventType, id))
         }
@@ -119,8 +119,7 @@ fun ClubScreen(
     // for the search bar and list.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
-    // This is the item list rendered by ClubEventList, not a scroll position.
-    val listState by viewModel.listState.collectAsState()
+    val eventListItems by viewModel.eventListItems.collectAsState()
 
     Scaffold(
         topBar = {
@@ -142,7 +141,7 @@ fun ClubScreen(
                     .padding(paddingValues)
             ) {
                 ClubEventList(
-                    itemsResource = listState,
+                    eventListItems = eventListItems,
                     navController = navController
                 )
             }

@@ -31,8 +31,8 @@ class ClubScreenViewModel(
     private val _clubs = MutableStateFlow<List<MusicClub>>(emptyList())
     val clubs: StateFlow<List<MusicClub>> = _clubs
 
-    private val _listState = MutableStateFlow<List<EventListItem>>(emptyList())
-    val listState = _listState.asStateFlow()
+    private val _eventListItems = MutableStateFlow<List<EventListItem>>(emptyList())
+    val eventListItems = _eventListItems.asStateFlow()
 
     private var refreshJob: Job? = null
 
@@ -84,7 +84,7 @@ class ClubScreenViewModel(
                 eventList.add(EventListItem.TitleView(formattedDate))
                 eventList.addAll(eventDateMap[date].orEmpty())
             }
-            _listState.value = eventList
+            _eventListItems.value = eventList
         }
     }
 

@@ -20,16 +20,16 @@ import ch.stv.turnfest.R
  */
 @Composable
 internal fun RowScope.SearchTopBarActions(
-    isSearchingDelegate: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>,
     onClose: () -> Unit,
 ) {
     // Fixed-size slot so the close button keeps its place while the search button is hidden
     Box(modifier = Modifier.size(48.dp).align(Alignment.CenterVertically)) {
         // Shown only while not searching. Tapping sets the shared flag to true, so the button
         // removes itself on the next recomposition.
-        if (!isSearchingDelegate.value) {
+        if (!isSearching.value) {
             IconButton(
-                onClick = { isSearchingDelegate.value = true },
+                onClick = { isSearching.value = true },
                 content = { Icon(painterResource(R.drawable.round_search_24), "Search") },
             )
         }

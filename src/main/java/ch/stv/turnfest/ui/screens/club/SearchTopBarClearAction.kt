@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun SearchTopBarClearAction(
-    isSearchingDelegate: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>,
     onSearchTextChanged: (String) -> Unit,
 ): () -> Unit {
     // Ends search mode and resets the query to an empty string.
     return {
-        isSearchingDelegate.value = false
+        isSearching.value = false
         onSearchTextChanged("")
     }
 }

@@ -34,7 +34,7 @@ internal fun AnimatedVisibilityScope.SearchTopBarField(
     searchText: String,
     onSearchTextChanged: (String) -> Unit,
     focusManager: FocusManager,
-    isSearchingDelegate: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>,
 ) {
     // Transparent indicator colours hide the outline border, leaving a plain white box with a
     // black cursor.
@@ -60,7 +60,7 @@ internal fun AnimatedVisibilityScope.SearchTopBarField(
         },
         leadingIcon = { Icon(Icons.Default.Search, "Search") },
         trailingIcon = {
-            SearchTrailingIcon(isSearchingDelegate, onSearchTextChanged)
+            SearchTrailingIcon(isSearching, onSearchTextChanged)
         },
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences,

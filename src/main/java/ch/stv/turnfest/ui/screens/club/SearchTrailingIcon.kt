@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun SearchTrailingIcon(
-    isSearchingDelegate: MutableState<Boolean>,
+    isSearching: MutableState<Boolean>,
     onSearchTextChanged: (String) -> Unit,
 ) {
     // Uses the same action as SearchTopBarClearAction, so tapping ends search mode as well as
     // emptying the text.
     IconButton(
-        onClick = SearchTopBarClearAction(isSearchingDelegate, onSearchTextChanged),
+        onClick = SearchTopBarClearAction(isSearching, onSearchTextChanged),
         content = { Icon(Icons.Default.Close, "Clear search") },
     )
 }

@@ -18,16 +18,16 @@ class EventScreenViewModel @Inject constructor(
     private val _showAlert = MutableStateFlow(false)
     val showAlert: StateFlow<Boolean> = _showAlert
 
-    /** Checks if the db has events and executes cB if true, else shows alert */
-    fun hasEvents(eventType: EventType?, cB: () -> Unit) {
-        // No type means no check: cB runs at once.
+    /** Checks if the db has events and executes onHasEvents if true, else shows alert */
+    fun hasEvents(eventType: EventType?, onHasEvents: () -> Unit) {
+        // No type means no check: onHasEvents runs at once.
         if (eventType == null) {
-            cB()
+            onHasEvents()
             return
         }
-        // The database query runs in a coroutine, so cB runs later or never.
+        // The database query runs in a coroutine, so onHasEvents runs later or never.
         viewModelScope.launch {
-            if (dbRepository.hasEvents(eventType)) cB()
+            if (dbRepository.hasEvents(eventType)) onHasEvents()
             else _showAlert.value = true
         }
     }

@@ -120,7 +120,7 @@ fun HomeScreen(
                         enter = fadeIn(animationSpec = tween(300)),
                         exit = fadeOut(animationSpec = tween(300))
                     ) {
-                        kmfLogo()
+                        LoadingIndicator()
                     }
 
                     AsyncImage(
@@ -152,7 +152,7 @@ fun HomeScreen(
 }
 
 @Composable
-private fun kmfLogo() {
+private fun LoadingIndicator() {
     CircularProgressIndicator(color = accentColor)
 }
 
@@ -275,14 +275,14 @@ private fun ButtonSection(
 
     // Same deferred flip as the header. The grid fades in and grows from 95 % to full size after a
     // 300 ms delay.
-    val showLogo = remember { mutableStateOf(false) }
+    val showSection = remember { mutableStateOf(false) }
     val sectionAlpha = animateFloatAsState(
-        targetValue = if(showLogo.value) 1.0f else 0.0f,
+        targetValue = if(showSection.value) 1.0f else 0.0f,
         animationSpec = tween(delayMillis = 300, durationMillis = 300),
         label = "sectionAlphaAnimation"
     )
     val sectionScale = animateFloatAsState(
-        targetValue = if(showLogo.value) 1.0f else 0.95f,
+        targetValue = if(showSection.value) 1.0f else 0.95f,
         animationSpec = tween(delayMillis = 300, durationMillis = 300),
         label = "sectionScaleAnimation"
     )
@@ -341,21 +341,21 @@ private fun ButtonSection(
     }
 
     LaunchedEffect(true) {
-        showLogo.value = true
+        showSection.value = true
     }
 }
 
 @Composable
-private fun secondsToCountdown(seconds: Long): String? {
+private fun secondsToCountdown(totalSeconds: Long): String? {
     // A start time already passed yields null, which the header shows as an empty string. Because
     // the division truncates toward zero, the first 999 ms after the start still give 0 seconds,
     // so "0 seconds" shows briefly before the text goes blank.
-    if (seconds < 0) return null
+    if (totalSeconds < 0) return null
 
     // Worked example: 90061 seconds gives 1 day (86400), 1 hour (3600), 1 minute (60) and 1
     // second.
-    val days = seconds / (60 * 60 * 24)
-    var remainder = seconds - days * 60 * 60 * 24
+    val days = totalSeconds / (60 * 60 * 24)
+    var remainder = totalSeconds - days * 60 * 60 * 24
     val hours = remainder / (60 * 60)
     remainder -= hours * 60 * 60
     val minutes = remainder / (60)

@@ -28,7 +28,7 @@ class HomeViewModel(
     private val _loadingState = MutableStateFlow<Resource<Unit>>(Resource.Nothing())
     val loadingState: StateFlow<Resource<Unit>> = _loadingState
 
-    private val _randomSponsor = MutableStateFlow(null as Sponsor?);
+    private val _randomSponsor = MutableStateFlow<Sponsor?>(null)
     val randomSponsor: StateFlow<Sponsor?> = _randomSponsor
 
     /**

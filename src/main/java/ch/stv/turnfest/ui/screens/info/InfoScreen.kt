@@ -99,16 +99,16 @@ fun InfoScreen(
 
             InfoTitle(stringResource(R.string.info_share_title))
             InfoAction(stringResource(R.string.info_share)) {
-                val i = Intent()
-                i.action = Intent.ACTION_SEND
-                var msg = context.getString(R.string.info_share_message, context.getString(R.string.app_name))
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                var shareText = context.getString(R.string.info_share_message, context.getString(R.string.app_name))
                 val shareUrl = viewModel.preferencesHelper.getSetting("share_url")
                 if (shareUrl != null) {
-                    msg += " $shareUrl"
+                    shareText += " $shareUrl"
                 }
-                i.putExtra(Intent.EXTRA_TEXT, msg)
-                i.type = "text/plain"
-                context.startActivity(Intent.createChooser(i, null))
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
+                shareIntent.type = "text/plain"
+                context.startActivity(Intent.createChooser(shareIntent, null))
             }
 
             InfoFooter(stringResource(R.string.info_app_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE))

@@ -114,7 +114,7 @@ fun MapScreen(
 ) {
     val gpsLocation by mapViewModel.gpsPosition.collectAsState()
     val locations by mapViewModel.locations.collectAsState()
-    val selectedLocation by mapViewModel.selectedLocations.collectAsState()
+    val selectedLocation by mapViewModel.selectedLocation.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
     // Skipping the partial state means the sheet opens fully and hide() goes straight to hidden.
@@ -374,7 +374,7 @@ private fun GoogleMapView(
                 )
             // Zooms in to at least 16 but never zooms out. For example, zoom 12 becomes 16, while
             // zoom 18 stays 18.
-            val currentZoom = Math.max(
+            val targetZoom = Math.max(
                 16f,
                 cameraPositionState.position.zoom,
             )
@@ -383,7 +383,7 @@ private fun GoogleMapView(
             cameraPositionState.animate(
                 CameraUpdateFactory.newLatLngZoom(
                     coordinate,
-                    currentZoom,
+                    targetZoom,
                 ),
                 Int.MAX_VALUE,
             )

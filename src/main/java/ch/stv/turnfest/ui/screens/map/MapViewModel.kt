@@ -25,8 +25,8 @@ class MapViewModel(private val dbRepository: DbRepository, internal val savedSta
     private val _locations = MutableStateFlow<List<Location>>(listOf())
     val locations: StateFlow<List<Location>> = _locations
 
-    private val _selectedLocations = MutableStateFlow<Location?>(null)
-    val selectedLocations: StateFlow<Location?> = _selectedLocations
+    private val _selectedLocation = MutableStateFlow<Location?>(null)
+    val selectedLocation: StateFlow<Location?> = _selectedLocation
 
     private val _gpsPosition = MutableStateFlow<LatLng?>(null)
     val gpsPosition: StateFlow<LatLng?> = _gpsPosition
@@ -108,8 +108,8 @@ class MapViewModel(private val dbRepository: DbRepository, internal val savedSta
     fun loadLocations() {
         viewModelScope.launch {
             delay(300)
-            dbRepository.getLocationsFlow().collect { l ->
-                val sortedLocations = l.sortedBy { it -> it.title }
+            dbRepository.getLocationsFlow().collect { loadedLocations ->
+                val sortedLocations = loadedLocations.sortedBy { it -> it.title }
 
                 _locations.value = sortedLocations
 
@@ -119,7 +119,7 @@ class MapViewModel(private val dbRepository: DbRepository, internal val savedSta
                     // database updates do not override what the user picked since.
                     firstTime = false
                     savedStateHandle.get<String>("locationId")?.toLong()?.let { locationId ->
-                        _selectedLocations.value = l.firstOrNull {
+                        _selectedLocation.value = loadedLocations.firstOrNull {
                             it.id == locationId
                         }
                     }
@@ -129,7 +129,7 @@ class MapViewModel(private val dbRepository: DbRepository, internal val savedSta
     }
 
     fun setSelectedLocation(location: Location?) {
-        _selectedLocations.value = location
+        _selectedLocation.value = location
     }
 
     private var firstTime = true

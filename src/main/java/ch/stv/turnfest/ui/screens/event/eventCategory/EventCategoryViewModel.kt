@@ -39,20 +39,20 @@ import kotlinx.coroutines.launch
             viewModelScope.launch {
                 // the event type is passed as its ordinal
                 val eventType: EventType? = savedStateHandle.get<Int?>("eventType")
-                    ?.let { eventId ->
-                        EventType.values().find { it.ordinal == eventId }
+                    ?.let { ordinal ->
+                        EventType.values().find { it.ordinal == ordinal }
                     }
                 // The location id arrives as a string; a non-numeric value makes toLong throw a
                 // NumberFormatException.
                 val locationId: Long? = savedStateHandle.get<String?>("locationId")?.toLong()
 
                 // Without a location id the categories are not narrowed by location.
-                val flowEventCategories =
+                val eventCategories =
                     if (locationId == null)
                         dbRepository.getEventCategories(eventType)
                     else dbRepository.getEventCategoriesByLocation(eventType, locationId)
 
-                _categories.value = flowEventCategories.filterNotNull().sorted()
+                _categories.value = eventCategories.filterNotNull().sorted()
             }
         }
     }

@@ -350,10 +350,9 @@ private fun EventDetailTitle(
     // The space above sets each section title apart from the rows before it.
     Spacer(modifier = Modifier.height(24.dp))
 
-    // Locale.ROOT keeps the uppercasing the same whatever the device language is.
-    val title = stringResource(title.title).uppercase(Locale.ROOT)
     Text(
-        text = title,
+        // Locale.ROOT keeps the uppercasing the same whatever the device language is.
+        text = stringResource(title.title).uppercase(Locale.ROOT),
         modifier = Modifier.padding(16.dp),
         fontWeight = FontWeight.Bold,
         fontSize = 14.sp,

@@ -137,13 +137,13 @@ fun ContactScreen(
         }
         if (sendResultState is Resource.Success) {
             // Back press and outside taps do nothing here. Only OK closes it, through
-            // errorDismissed, the same call the error dialog uses.
+            // dismissSendResult, the same call the error dialog uses.
             AlertDialog(
                 onDismissRequest = { },
                 confirmButton = {
                     Button(
                         onClick = {
-                            viewModel.errorDismissed()
+                            viewModel.dismissSendResult()
                         },
                         colors = ButtonDefaults.buttonColors(contentColor = Color.Black)
                     ) {
@@ -158,7 +158,7 @@ fun ContactScreen(
             // Unlike the success dialog, this one closes on back press or outside tap. Its button
             // sends the form again instead of closing it.
             AlertDialog(
-                onDismissRequest = { viewModel.errorDismissed() },
+                onDismissRequest = { viewModel.dismissSendResult() },
                 confirmButton = {
                     // Retries sending the form
                     Button(

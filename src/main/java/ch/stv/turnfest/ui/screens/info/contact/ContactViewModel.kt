@@ -28,7 +28,7 @@ class ContactViewModel(
     val message: StateFlow<String> = _message
 
     /**
-     * Starts at Nothing, and errorDismissed resets it to Nothing.
+     * Starts at Nothing, and dismissSendResult resets it to Nothing.
      */
     private val _sendResultState = MutableStateFlow<Resource<*>?>(Resource.Nothing<Unit>())
     val sendResultState: StateFlow<Resource<*>?> = _sendResultState
@@ -44,7 +44,7 @@ class ContactViewModel(
                 message.value.isNotEmpty() &&
                 Patterns.EMAIL_ADDRESS.matcher(email.value).matches()
 
-    fun errorDismissed() {
+    fun dismissSendResult() {
         _sendResultState.value = Resource.Nothing<Unit>()
     }
 
