@@ -64,10 +64,6 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         _initHiltInternal();
     }
 
-    public GeneratedComponentManager<?> componentManager_2() {
-        return componentManager();
-    }
-
     private void _initHiltInternal() {
         // Injection waits until a context is available. Both constructors register this listener.
         addOnContextAvailableListener(new OnContextAvailableListener() {

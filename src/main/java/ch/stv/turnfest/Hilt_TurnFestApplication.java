@@ -32,10 +32,6 @@ public abstract class Hilt_TurnFestApplication extends Application implements Ge
         return componentManager().generatedComponent();
     }
 
-    public GeneratedComponentManager<?> componentManager_2() {
-        return componentManager();
-    }
-
     public void hiltInternalInject() {
         if (!this.injected) {
             this.injected = true;

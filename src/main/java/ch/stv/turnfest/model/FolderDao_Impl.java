@@ -82,7 +82,7 @@ public final class FolderDao_Impl implements FolderDao {
         // The refresh steps live in FolderDao's default method; this only hands them to
         // withTransaction together with the database.
         return RoomDatabaseKt.withTransaction(__db, continuation -> runRefreshFolders(folders,
-            (Continuation<? super Unit>) continuation), $completion);
+            continuation), $completion);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
         // The refresh steps live in SponsorGroupDao's default method; this only hands them to
         // withTransaction together with the database.
         return RoomDatabaseKt.withTransaction(__db, continuation -> runRefreshSponsorGroups(sponsorGroups,
-            (Continuation<? super Unit>) continuation), $completion);
+            continuation), $completion);
     }
 
     @Override

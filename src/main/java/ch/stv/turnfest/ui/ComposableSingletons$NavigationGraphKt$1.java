@@ -41,24 +41,24 @@ final class ComposableSingletons$NavigationGraphKt$1 extends Lambda implements F
 
     public final void invoke(AnimatedContentScope composable, NavBackStackEntry entry, Composer composer, int changed) {
         List imageUrls;
-        String string;
+        String imageUrlsJson;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
         BaseBundle bundle = entry.getArguments();
         if (bundle != null) {
-            string = bundle.getString("imageUrls");
+            imageUrlsJson = bundle.getString("imageUrls");
         } else {
-            string = null;
+            imageUrlsJson = null;
         }
-        BaseBundle bundle2 = entry.getArguments();
+        BaseBundle selectedImageBundle = entry.getArguments();
         // This is null only when the entry has no argument bundle. A bundle without the key gives
         // 0, because getInt defaults to 0.
-        Integer initialSelectedImage = bundle2 != null ? Integer.valueOf(bundle2.getInt("initialSelectedImage")) : null;
+        Integer initialSelectedImage = selectedImageBundle != null ? Integer.valueOf(selectedImageBundle.getInt("initialSelectedImage")) : null;
         // The image URLs are passed as a JSON array
-        if (string != null) {
+        if (imageUrlsJson != null) {
             // A missing "imageUrls" argument gives a null list, not an empty one, and that null
             // goes to GalleryDetailScreen.
-            imageUrls = (List) new Gson().fromJson(string, new ComposableSingletons$NavigationGraphKt$1$imageUrls$1().getType());
+            imageUrls = new Gson().fromJson(imageUrlsJson, new ComposableSingletons$NavigationGraphKt$1$imageUrls$1().getType());
         } else {
             imageUrls = null;
         }

@@ -43,14 +43,14 @@ final class NavigationGraphKt$NavigationGraph$5$14 extends Lambda implements Fun
 
         // read the route arguments from the back stack entry and pass them to the screen
         BaseBundle titleArgs = entry.getArguments();
-        String TitleVaria = titleArgs != null ? titleArgs.getString("title") : null;
+        String title = titleArgs != null ? titleArgs.getString("title") : null;
         // title is required by the route path, so only title goes through this call. content does
         // not.
-        Intrinsics.checkNotNull(TitleVaria);
+        Intrinsics.checkNotNull(title);
 
         BaseBundle contentArgs = entry.getArguments();
-        String ContentVaria = contentArgs != null ? contentArgs.getString("content") : null;
+        String content = contentArgs != null ? contentArgs.getString("content") : null;
 
-        DocumentScreenKt.DocumentScreen(this.$navController, TitleVaria, ContentVaria, $composer, 8);
+        DocumentScreenKt.DocumentScreen(this.$navController, title, content, $composer, 8);
     }
 }

@@ -50,9 +50,9 @@ final class NavigationGraphKt$NavigationGraph$5$19 extends Lambda implements Fun
         BaseBundle titleBundle = entry.getArguments();
         String title = titleBundle != null ? titleBundle.getString("title") : null;
         // the image URLs are passed as a JSON array
-        List list = imageUrlsJson != null ? (((List) new Gson().fromJson(imageUrlsJson, new NavigationGraphKt$NavigationGraph$5$19$imageUrls$1().getType()))) : null;
+        List imageUrls = imageUrlsJson != null ? new Gson().fromJson(imageUrlsJson, new NavigationGraphKt$NavigationGraph$5$19$imageUrls$1().getType()) : null;
 
-        GalleryScreenKt.GalleryScreen(this.$navController, title, list, $composer, 520);
+        GalleryScreenKt.GalleryScreen(this.$navController, title, imageUrls, $composer, 520);
     }
 
 }

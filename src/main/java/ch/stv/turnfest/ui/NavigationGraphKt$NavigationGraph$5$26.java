@@ -42,9 +42,9 @@ final class NavigationGraphKt$NavigationGraph$5$26 extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
         BaseBundle bundle = backStackEntry.getArguments();
-        String string = bundle != null ? bundle.getString("title") : null;
+        String title = bundle != null ? bundle.getString("title") : null;
 
-        EventListScreenKt.EventListScreen(this.$navController, string, null, $composer, 8, 4);
+        EventListScreenKt.EventListScreen(this.$navController, title, null, $composer, 8, 4);
 
     }
 

@@ -56,9 +56,7 @@ final class NavigationGraphKt$NavigationGraph$5$29 extends Lambda implements Fun
             // The match is by ordinal, so reordering EventType constants changes which type a
             // route opens. An out-of-range value such as 99 leaves matchType null.
             for (EventType entry : EventType.values()) {
-                boolean matches = (entry.ordinal() == ordinal);
-
-                if (matches) {
+                if (entry.ordinal() == ordinal) {
                     matchType = entry;
                     break;
                 }
@@ -74,12 +72,9 @@ final class NavigationGraphKt$NavigationGraph$5$29 extends Lambda implements Fun
             if (it != null) {
                 String string = it.getString("locationId");
                 if (string != null) {
-                    String value = string;
-
                     // Text that is not a number, including an empty string, makes parseLong throw
                     // NumberFormatException. That exception is not caught here.
-                    Long parsedLong = Long.parseLong(value);
-                    locationId = parsedLong;
+                    locationId = Long.parseLong(string);
                 }
             }
 

@@ -124,7 +124,7 @@ public final class LocationDao_Impl implements LocationDao {
             final Continuation<? super Unit> $completion) {
         return RoomDatabaseKt.withTransaction(__db, continuation -> LocationDao.DefaultImpls
                 .refreshLocations(LocationDao_Impl.this, locations,
-                        (Continuation<? super Unit>) continuation), $completion);
+                        continuation), $completion);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                 // Booleans are stored as 1 or 0, so a favorite club writes 1 at index 4. Readers
                 // treat any nonzero value as true, but getAllFavoritesFlow matches only a stored
                 // 1. Writers must therefore keep to 0 and 1, as this class and setFavorite do.
-                statement.bindLong(4, (long) (musicClub.isFavorite() ? 1 : 0));
+                statement.bindLong(4, musicClub.isFavorite() ? 1 : 0);
 
                 // Both epochs are stored as integers, and null stays NULL. The readers rebuild
                 // them as Long, keeping null.
@@ -286,7 +286,7 @@ public final class MusicClubDao_Impl implements MusicClubDao {
                 // The binds follow the order of the ? marks in the UPDATE: the flag at 1, the id
                 // at 2. For example, setFavorite(12, true) runs with 1 and 12.
                 SupportSQLiteStatement statement = __preparedStmtOfSetFavorite.acquire();
-                statement.bindLong(1, (long) (nowFavorite ? 1 : 0));
+                statement.bindLong(1, nowFavorite ? 1 : 0);
                 statement.bindLong(2, id);
 
                 try {

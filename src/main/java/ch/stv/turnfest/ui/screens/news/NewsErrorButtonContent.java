@@ -27,12 +27,11 @@ final class NewsErrorButtonContent extends Lambda implements Function3 {
     return Unit.INSTANCE;
   }
 
-  public final void invoke(RowScope RowScope, Composer composer, int i) {
-    Intrinsics.checkNotNullParameter(RowScope, "$this$Button");
-    if (((i & 0x51) ^ 16) == 0) {
-      Composer composerImpl = composer;
-      if (composerImpl.getSkipping()) {
-        composerImpl.skipToGroupEnd();
+  public final void invoke(RowScope $this$Button, Composer composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    if ((($changed & 0x51) ^ 16) == 0) {
+      if (composer.getSkipping()) {
+        composer.skipToGroupEnd();
         return;
       }
     }
