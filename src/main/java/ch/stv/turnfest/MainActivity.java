@@ -13,10 +13,10 @@ public final class MainActivity extends Hilt_MainActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
+        SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         // Draw edge to edge behind the system bars
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
-        SplashScreen.installSplashScreen(this);
         Function2 content = ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$app_kmfMels24Release();
         // A ComposeView that is already the first child of the content frame is reused and only
         // gets new content. Otherwise a new one is created with the view tree owners attached.
