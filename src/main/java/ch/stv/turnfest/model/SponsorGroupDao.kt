@@ -11,7 +11,7 @@ interface SponsorGroupDao {
     @Query("SELECT * FROM sponsorgroup")
     suspend fun getAll(): List<SponsorGroup>
 
-    @Query("SELECT * FROM sponsorgroup WHERE name = :name")
+    @Query("SELECT * FROM sponsorgroup WHERE groupName = :name")
     suspend fun getSponsorGroupByName(name: String): SponsorGroup?
 
     @Query("DELETE FROM sponsorgroup")

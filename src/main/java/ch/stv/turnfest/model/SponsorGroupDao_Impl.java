@@ -180,9 +180,7 @@ public final class SponsorGroupDao_Impl implements SponsorGroupDao {
     @Override
     public Object getSponsorGroupByName(final String name,
             final Continuation<? super SponsorGroup> $completion) {
-        // LIKE treats % and _ in name as wildcards, and SQLite compares ASCII letters
-        // case-insensitively, so this is not an exact match.
-        final String _sql = "SELECT * FROM SponsorGroup WHERE groupName LIKE ?";
+        final String _sql = "SELECT * FROM SponsorGroup WHERE groupName = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, name);
