@@ -44,7 +44,7 @@ class ScrollState(initial: Int, capacity: Int) : ScrollableState {
     val scrollRange = BoundsInfo(1)
     val pendingItems = ItemVector(arrayOfNulls<PendingItem>(16))
     val layoutCoordinator = PinnedItemList()
-    val scrollOffset = createState(SpecLambda.INITIAL)
+    val scrollOffset = createState(SpecLambda.LAMBDA_26)
     val flingDecay = CompatDelegate(5)
     var targetIndex = -1
     val scrollHandler = ScrollModifier(this, 1)
@@ -96,6 +96,6 @@ class ScrollState(initial: Int, capacity: Int) : ScrollableState {
     companion object {
         val defaultBuffer = IntPair(16, 0)
 
-        val ScrollStateSaver = createSaver(SaveLambda.SAVE, SpecLambda.RESTORE)
+        val ScrollStateSaver = createSaver(SaveLambda.SAVE, SpecLambda.LAMBDA_25)
     }
 }
